@@ -1,0 +1,315 @@
+package zensator.Pirates;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockCrops;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemSeeds;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Crop block whose stored value runs 0 to 10, one icon per value; once above 6 it can place copies
+ * of koadmastersPirates.cucumber into neighbouring cells.
+ */
+public class BlockCucumberParent extends BlockCrops {
+
+  @SideOnly(Side.CLIENT)
+  private IIcon[] iconArray;
+
+  protected BlockCucumberParent(int par1){
+    super();
+    this.func_149675_a(true);
+    float par2 = .5f;
+    // With par2 = 0.5 the box spans 0 to 1 across both horizontal axes and 0 to 0.25 in height:
+    // full width, a quarter block tall.
+    this.func_149676_a(.5f-par2, 0.0F, .5f- par2, .5f + par2, .25F, .5f + par2);
+    func_149647_a(null);
+    this.func_149711_c(0.0F);
+    this.func_149672_a(field_149779_h);
+    this.func_149649_H();
+  }
+
+    protected boolean canThisPlantGrowOnThisBlockID(Block par1Block){
+     return par1Block == Blocks.field_150458_ak;
+    }
+
+   public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer entityplayer,int side, float h1, float h2, float h3){
+
+     // The client only reports the click as handled, so world changes happen on the server alone.
+     if (world.field_72995_K) {
+       return true;
+     }
+
+     ItemStack itemstack = entityplayer.field_71071_by.func_70448_g();
+
+     if (itemstack == null){
+       return true;
+     }
+
+     if (itemstack.func_77973_b() == Items.field_151013_M){
+           fertilize(world,i,j,k);
+     }
+
+     if (itemstack.func_77973_b() == Items.field_151097_aZ) {
+
+
+
+       // Values 0 to 9 give nothing; only 10, the cap fertilize enforces, yields a fruit.
+       int l = world.func_72805_g(i, j, k);
+       if (l <= 9) {
+         return true;
+       }
+
+       ItemStack Cucs = new ItemStack(koadmastersPirates.cucumberFruit);
+
+       // When the "doTileDrops" rule is off, no fruit spawns and the value is left at 10.
+       if (world.field_72995_K ||
+               !world.func_82736_K().func_82766_b("doTileDrops")) {
+           return true;
+           }
+       float f = 0.7F;
+       // Each offset is 0.7 * rand + 0.15, so 0.15 to 0.85, keeping the fruit inside this cell.
+       double d0 = (world.field_73012_v.nextFloat() * f) + ((1.0F - f) * 0.5D);
+       double d1 = (world.field_73012_v.nextFloat() * f) + ((1.0F - f) * 0.5D);
+       double d2 = (world.field_73012_v.nextFloat() * f) + ((1.0F - f) * 0.5D);
+       EntityItem entityitem = new EntityItem(world, i + d0, j + d1, k + d2, Cucs);
+       entityitem.field_145804_b = 10;
+       world.func_72838_d(entityitem);
+
+
+       // nextInt(3) gives 0, 1 or 2, so two times in three the value drops back to 7; otherwise it
+       // stays at 10 and can be picked again at once.
+       int meh = world.field_73012_v.nextInt(3);
+         if (meh < 2) {
+            world.func_72921_c(i,j,k, 7, 1);
+          }
+     }
+     return true;
+   }
+
+  @Override
+  public void func_149674_a(World par1World, int par2, int par3, int par4, Random par5Random)
+  {
+    // The value is read after the parent tick, so it reflects any change that tick made.
+    super.func_149674_a(par1World, par2, par3, par4, par5Random);
+    // Each of the eight neighbour checks below rolls its own 1-in-wads (1 in 20) chance.
+    int wads = 20;
+    int l = par1World.func_72805_g(par2, par3, par4);
+    if (par1World.func_72957_l(par2, par3 + 1, par4) >= 9)
+    {
+      // At most one step per tick: 1 in 15 up to value 7, 1 in 25 at 8 and 9, none from 10.
+      if (l < 10)
+      {
+        int j1 = 15;
+
+        if (l > 7)
+        {
+          j1 = 25;
+        }
+
+        if (par5Random.nextInt(j1) == 0)
+        {
+          l++;
+          par1World.func_72921_c(par2, par3, par4, l, 2);
+        }
+      }
+    }
+
+    // spawn on sides
+
+     if(par1World.func_147439_a(par2 + 1, par3-1, par4) ==  Blocks.field_150458_ak){
+       // A copy is placed only when the cell below the target is the soil block, the roll hits,
+       // this plant's value is above 6 and the target holds Blocks.field_150350_a.
+       if(par5Random.nextInt(wads) ==0){
+         if(l > 6) {
+           if (par1World.func_147439_a(par2 + 1, par3, par4) == Blocks.field_150350_a) {
+             par1World.func_147449_b(par2 + 1, par3, par4, koadmastersPirates.cucumber);
+           }
+         }
+       }
+     }
+    if(par1World.func_147439_a(par2 + 1, par3-1, par4+1) ==  Blocks.field_150458_ak){
+      if(par5Random.nextInt(wads) ==0){
+        if(l > 6) {
+          if (par1World.func_147439_a(par2 + 1, par3, par4+1) == Blocks.field_150350_a) {
+            par1World.func_147449_b(par2 + 1, par3, par4+1, koadmastersPirates.cucumber);
+          }
+        }
+      }
+    }
+    if(par1World.func_147439_a(par2 + 1, par3-1, par4 -1) ==  Blocks.field_150458_ak){
+      if(par5Random.nextInt(wads) ==0){
+        if(l > 6) {
+          if (par1World.func_147439_a(par2 + 1, par3, par4 -1) == Blocks.field_150350_a) {
+            par1World.func_147449_b(par2 + 1, par3, par4 - 1, koadmastersPirates.cucumber);
+          }
+        }
+      }
+    }
+
+    //lazy reversed side row
+
+    if(par1World.func_147439_a(par2 -1, par3-1, par4) ==  Blocks.field_150458_ak){
+      if(par5Random.nextInt(wads) ==0){
+        if(l > 6) {
+          if (par1World.func_147439_a(par2 - 1, par3, par4) == Blocks.field_150350_a) {
+            par1World.func_147449_b(par2 - 1, par3, par4, koadmastersPirates.cucumber);
+          }
+        }
+      }
+    }
+    if(par1World.func_147439_a(par2 - 1, par3-1, par4 -1) ==  Blocks.field_150458_ak){
+      if(par5Random.nextInt(wads) ==0){
+        if(l > 6) {
+          if (par1World.func_147439_a(par2 - 1, par3, par4 -1) == Blocks.field_150350_a) {
+            par1World.func_147449_b(par2 - 1, par3, par4 - 1, koadmastersPirates.cucumber);
+          }
+        }
+      }
+    }
+    if(par1World.func_147439_a(par2 - 1, par3-1, par4+1) ==  Blocks.field_150458_ak){
+      if(par5Random.nextInt(wads) ==0){
+        if(l > 6) {
+          if (par1World.func_147439_a(par2 - 1, par3, par4+1) == Blocks.field_150350_a) {
+            par1World.func_147449_b(par2 - 1, par3, par4+1, koadmastersPirates.cucumber);
+          }
+        }
+      }
+    }
+
+    // These last two cover the cells at the same x, completing all eight surrounding cells.
+    if(par1World.func_147439_a(par2, par3-1, par4+1) ==  Blocks.field_150458_ak){
+      if(par5Random.nextInt(wads) ==0){
+        if(l > 6) {
+          if (par1World.func_147439_a(par2, par3, par4+1) == Blocks.field_150350_a) {
+            par1World.func_147449_b(par2, par3, par4+1, koadmastersPirates.cucumber);
+          }
+        }
+      }
+    }
+    if(par1World.func_147439_a(par2, par3-1, par4-1) ==  Blocks.field_150458_ak){
+      if(par5Random.nextInt(wads) ==0){
+        if(l > 6) {
+          if (par1World.func_147439_a(par2, par3, par4-1) == Blocks.field_150350_a) {
+            par1World.func_147449_b(par2, par3, par4-1, koadmastersPirates.cucumber);
+          }
+        }
+      }
+    }
+
+
+
+
+  }
+
+
+    public void fertilize(World par1World, int par2, int par3, int par4)
+    {
+         // The sum is capped at 10 so it stays a valid icon index; for example 8 + 4 = 12 becomes
+         // 10.
+         int f = par1World.func_72805_g(par2, par3, par4) + MathHelper.func_76136_a(par1World.field_73012_v, 2, 5);
+
+        if (f > 10)
+        {
+            f = 10;
+        }
+
+        par1World.func_72921_c(par2, par3, par4, f, 2);
+    }
+
+    @SideOnly(Side.CLIENT)
+    public IIcon func_149691_a(int par1, int par2){
+
+      // Values outside 0 to 10 show the last icon instead of indexing past the 11-entry array.
+      if(par2 < 0 || par2 > 10){
+         par2 = 10;
+      }
+      return iconArray[par2];
+
+    }
+
+    public int func_149645_b()
+    {
+        return 6;
+    }
+
+    protected ItemSeeds getSeedItem()
+    {
+        return koadmastersPirates.cucumberSeeds;
+    }
+
+    protected Item getCropItem()
+    {
+        return koadmastersPirates.cucumberFruit;
+    }
+
+
+    //drops
+  @Override
+  public void func_149690_a(World world, int x, int y, int z, int meta, float chance, int fortune){
+    // Fortune is always passed to the parent as 0, whatever the caller gave.
+    super.func_149690_a(world, x, y, z, meta, chance, 0);
+  }
+
+  @Override
+  public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune){
+
+      ArrayList<ItemStack> ret = super.getDrops(world, x, y, z, metadata, fortune);
+
+    if (metadata >= 10){
+        for (int n = 0; n < 3 + fortune; ++n){
+           if (world.field_73012_v.nextInt(15 ) <= metadata){
+        }
+     }
+  }
+     return ret;
+
+ }
+
+     public int idDropped(int par1, Random par2Random, int par3){
+       return -1;
+  }
+
+   public int func_149745_a(Random par1Random){
+
+    return 0;
+
+   }
+
+  //PICK
+
+      @SideOnly(Side.CLIENT)
+      public ItemSeeds idPicked(World world, int x, int y, int z)
+      {
+          return this.getSeedItem();
+      }
+
+  //ICONS
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void func_149651_a(IIconRegister iconRegister) {
+
+    // Eleven textures, crops_0 to crops_10, one for each stored value.
+    iconArray = new IIcon[11];
+
+    for(int i = 0; i < iconArray.length; ++i){
+       this.iconArray[i] = iconRegister.func_94245_a("KoadPirates:Cucumbers/crops_" + i);
+    }
+
+  }
+
+}

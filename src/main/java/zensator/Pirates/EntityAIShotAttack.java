@@ -1,0 +1,127 @@
+package zensator.Pirates;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.ai.EntityAIBase;
+
+public class EntityAIShotAttack extends EntityAIBase
+{
+    private final EntityLiving entityHost;
+    private final IRangedAttackMob rangedAttackEntityHost;
+    private EntityLivingBase attackTarget;
+    private int rangedAttackTime = 0;
+    private float entityMoveSpeed;
+    private int field_75318_f=0;
+    
+    
+    private int maxRangedAttackTime;  
+    private float field_82642_h;
+
+    public EntityAIShotAttack(IRangedAttackMob par1IRangedAttackMob, float par2, int par4, float par5)
+    {
+        // The host must be both an EntityLiving and an IRangedAttackMob, because it is used as
+        // both.
+        if (!(par1IRangedAttackMob instanceof EntityLiving))
+        {
+            throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
+        }
+        else
+        {
+            this.rangedAttackEntityHost = par1IRangedAttackMob;
+            this.entityHost = (EntityLiving)par1IRangedAttackMob;
+            this.entityMoveSpeed = par2;
+            this.maxRangedAttackTime = par4;
+            // Stored squared so it compares directly with func_70092_e. For example, range 80
+            // gives 6400.
+            this.field_82642_h = par5 * par5;
+            // The first shot waits half the normal delay. Resetting uses the same half delay.
+            this.rangedAttackTime = (par4/2);
+            this.func_75248_a(3);
+        }
+    }
+
+    public boolean func_75250_a()
+    {
+        EntityLivingBase entitylivingbase = this.entityHost.func_70638_az();
+
+        if (entitylivingbase == null)
+        {
+            return false;
+        }
+        
+        this.attackTarget = entitylivingbase;
+        return true;
+    }
+
+    public boolean func_75253_b()
+    {
+        return this.func_75250_a() || !this.entityHost.func_70661_as().func_75500_f();
+    }
+
+    public void func_75251_c()
+    {
+        this.attackTarget = null;
+        this.field_75318_f = 0;
+        this.rangedAttackTime = (this.maxRangedAttackTime / 2);
+        
+    }
+
+    public void func_75246_d()
+    {
+        double distance = this.entityHost.func_70092_e(this.attackTarget.field_70165_t, this.attackTarget.field_70121_D.field_72338_b, this.attackTarget.field_70161_v);
+        boolean var3 = this.entityHost.func_70635_at().func_75522_a(this.attackTarget);
+        
+        if(var3)
+        {
+        	field_75318_f++;
+           
+        }
+        else
+        {
+        	field_75318_f=0;
+        }
+
+        if (distance <= this.field_82642_h && field_75318_f>=20)
+        {
+            this.entityHost.func_70661_as().func_75499_g();
+            
+        }
+       
+        
+        // Outside half the squared range the host keeps its place and the cooldown runs faster.
+        // Inside it, the host moves toward the target.
+        if(distance > (this.field_82642_h-this.field_82642_h/2.0D))
+        {
+           if(field_82642_h!=6400.0D)
+           {
+        	   // The int compound assignment truncates, for example 7 - 0.5 gives 6, so this also
+        	   // takes off 1.
+        	   this.rangedAttackTime-=0.5;
+        	   
+           }
+           else
+           {
+        	   this.rangedAttackTime--;
+           }
+            
+         }
+        else
+        {
+            this.entityHost.func_70661_as().func_75497_a(this.attackTarget, this.entityMoveSpeed);
+            
+        }
+
+        this.entityHost.func_70671_ap().func_75651_a(this.attackTarget, 30.0F, 30.0F);
+
+        // Together with the branch above, the cooldown can drop by 2 per tick at long range.
+        this.rangedAttackTime = Math.max(this.rangedAttackTime - 1, 0);
+        
+        if (this.rangedAttackTime <= 0 && distance <=this.field_82642_h && var3)
+        {
+            this.rangedAttackEntityHost.func_82196_d(this.attackTarget, this.entityMoveSpeed);
+            this.rangedAttackTime = this.maxRangedAttackTime;
+        }
+
+    }
+}

@@ -1,0 +1,458 @@
+package zensator.Pirates;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemHoe;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.item.ItemTool;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Tile entity for a three-slot smelter: slot 0 is the input, slot 1 the fuel and slot 2 the
+ * output.
+ */
+public class TileEntitySmelter extends TileEntity implements IInventory {
+
+
+	private ItemStack[]	goldItemStacks		= new ItemStack[3];
+	public int		goldBurnTime	= 0;
+	private boolean	isActive;
+	public int		goldItemBurnTime	= 0;
+	public int		goldCookTime		= 0;
+	public int front;
+	
+	public void setFrontDirection(int f) {
+		this.front = f;
+	}
+
+	public int getFrontDirection() {
+		return this.front;
+	}
+
+	public int func_70302_i_() {
+		return this.goldItemStacks.length;
+	}
+
+	public ItemStack func_70301_a(int slot) {
+		return this.goldItemStacks[slot];
+	}
+
+	/**
+	 * Splits up to amount items off a slot, and empties the slot once it reaches zero so no
+	 * zero-size stack is left behind.
+	 */
+	public ItemStack func_70298_a(int slot, int amount) {
+		if (this.goldItemStacks[slot] != null) {
+			if (this.goldItemStacks[slot].field_77994_a <= amount) {
+				ItemStack itemstack = this.goldItemStacks[slot];
+				this.goldItemStacks[slot] = null;
+				return itemstack;
+			}
+			ItemStack itemstack1 = this.goldItemStacks[slot].func_77979_a(amount);
+			if (this.goldItemStacks[slot].field_77994_a == 0) {
+				this.goldItemStacks[slot] = null;
+			}
+			return itemstack1;
+		} else {
+			return null;
+		}
+	}
+
+	public ItemStack func_70304_b(int slot) {
+		if (this.goldItemStacks[slot] != null) {
+			ItemStack itemstack = this.goldItemStacks[slot];
+			this.goldItemStacks[slot] = null;
+			return itemstack;
+		} else {
+			return null;
+		}
+	}
+
+	public void func_70299_a(int slot, ItemStack stack) {
+		this.goldItemStacks[slot] = stack;
+		// Clamps an oversized stack to the 64-item slot limit.
+		if ((stack != null) && (stack.field_77994_a > func_70297_j_())) {
+			stack.field_77994_a = func_70297_j_();
+		}
+	}
+
+	public String getInvName() {
+		return "container.goldOven";
+	}
+
+	public void func_145839_a(NBTTagCompound nbt) {
+		super.func_145839_a(nbt);
+		NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
+		// Reallocates the slots at their current length, so stacks not listed in the saved data
+		// come back empty.
+		this.goldItemStacks = new ItemStack[func_70302_i_()];
+
+		for (int i = 0; i < nbttaglist.func_74745_c(); i++) {
+			NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
+			byte slot = nbttagcompound.func_74771_c("Slot");
+			// Slot indexes outside 0..2 in saved data are skipped rather than thrown on.
+			if ((slot >= 0) && (slot < this.goldItemStacks.length)) {
+				this.goldItemStacks[slot] = ItemStack.func_77949_a(nbttagcompound);
+			}
+		}
+		this.front = nbt.func_74762_e("FrontDirection");
+		// Burn and cook times are stored as shorts, so values above 32767 wrap when saved and
+		// loaded again.
+		this.goldBurnTime = nbt.func_74765_d("BurnTime");
+		this.goldCookTime = nbt.func_74765_d("CookTime");
+		// The full burn length is not saved, so it is recomputed from whatever fuel now sits in
+		// slot 1. It may differ from the fuel that actually lit the fire.
+		this.goldItemBurnTime = getItemBurnTime(this.goldItemStacks[1]);
+	}
+
+	public void func_145841_b(NBTTagCompound nbt) {
+		super.func_145841_b(nbt);
+		nbt.func_74768_a("FrontDirection", this.front);
+		nbt.func_74777_a("BurnTime", (short) this.goldBurnTime);
+		nbt.func_74777_a("CookTime", (short) this.goldCookTime);
+		NBTTagList nbttaglist = new NBTTagList();
+
+		for (int i = 0; i < this.goldItemStacks.length; i++) {
+			if (this.goldItemStacks[i] != null) {
+				NBTTagCompound nbttagcompound = new NBTTagCompound();
+				nbttagcompound.func_74774_a("Slot", (byte) i);
+				this.goldItemStacks[i].func_77955_b(nbttagcompound);
+				nbttaglist.func_74742_a(nbttagcompound);
+			}
+		}
+		nbt.func_74782_a("Items", nbttaglist);
+	}
+
+	public int func_70297_j_() {
+		return 64;
+	}
+
+	public int getCookProgressScaled(int scale) {
+		// One item takes 200 ticks to cook. For example, with a cook time of 100 and a scale of
+		// 24, this returns 12.
+		return this.goldCookTime * scale / 200;
+	}
+
+	public int getBurnTimeRemainingScaled(int scale) {
+		// Avoids dividing by zero when no fuel length is known, for instance after loading with an
+		// empty fuel slot.
+		if (this.goldItemBurnTime == 0) {
+			this.goldItemBurnTime = 200;
+		}
+		return this.goldBurnTime * scale / this.goldItemBurnTime;
+	}
+
+	public boolean isBurning() {
+		return this.goldBurnTime > 0;
+	}
+
+	public void func_145845_h() {
+		// The burning state from before this tick, compared further down to decide whether the
+		// block needs a refresh.
+		boolean wasBurning = this.goldBurnTime > 0;
+		boolean dirty = false;
+		if (this.goldBurnTime > 0) {
+			this.goldBurnTime--;
+
+			double x = this.field_145851_c + 0.5F;
+			double y = this.field_145848_d + this.field_145850_b.field_73012_v.nextFloat() + 0.0F;
+			double z = this.field_145849_e + 0.5F;
+			// Each of the 24 flame spots below is drawn with a 10% chance per tick, so about 2.4
+			// flames appear on average.
+			float chance = 0.9F;
+
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x + 0.2, y, z, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x - 0.2, y, z, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x, y, z, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x, y, z + 0.2, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x, y, z - 0.2, 0.0D, 0.0D, 0.0D);
+			}
+
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x + 0.1, y, z, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x - 0.1, y, z, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x, y, z + 0.1, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x, y, z - 0.1, 0.0D, 0.0D, 0.0D);
+			}
+
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x - 0.1, y, z - 0.1, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x - 0.1, y, z + 0.1, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x + 0.1, y, z - 0.1, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x + 0.1, y, z + 0.1, 0.0D, 0.0D, 0.0D);
+			}
+
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x - 0.2, y, z - 0.2, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x - 0.2, y, z + 0.2, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x + 0.2, y, z - 0.2, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x + 0.2, y, z + 0.2, 0.0D, 0.0D, 0.0D);
+			}
+
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x + 0.3, y, z, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x - 0.3, y, z, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x, y, z + 0.3, 0.0D, 0.0D, 0.0D);
+			}
+			if (this.field_145850_b.field_73012_v.nextFloat() > chance) {
+				this.field_145850_b.func_72869_a("flame", x, y, z - 0.3, 0.0D, 0.0D, 0.0D);
+				}
+			}
+
+		// Fuel and cooking state only change on the server side. The client just decrements the
+		// timer and draws flames.
+		if (!this.field_145850_b.field_72995_K) {
+			if ((this.goldBurnTime == 0) && (canSmelt())) {
+				// Fresh fuel is taken only once the previous fuel has fully burned out and there
+				// is something to smelt.
+				this.goldItemBurnTime = (this.goldBurnTime = getItemBurnTime(this.goldItemStacks[1]));
+
+				if (this.goldBurnTime > 0) {
+					dirty = true;
+					if (this.goldItemStacks[1] != null) {
+						this.goldItemStacks[1].field_77994_a--;
+						if (this.goldItemStacks[1].field_77994_a == 0) {
+							// When the last fuel item is used up, its container item, if it has
+							// one, is left in the slot.
+							Item remainder = this.goldItemStacks[1].func_77973_b().func_77668_q();
+							this.goldItemStacks[1] = (remainder == null ? null : new ItemStack(remainder));
+						}
+					}
+				}
+			}
+
+			if ((isBurning()) && (canSmelt())) {
+				this.goldCookTime += 1;
+				// Finishes one item at exactly 200 ticks. The cook time resets to 0 whenever the
+				// fire is out or smelting is blocked.
+				if (this.goldCookTime == 200) {
+					this.goldCookTime = 0;
+					smeltItem();
+					dirty = true;
+				}
+			} else {
+				this.goldCookTime = 0;
+			}
+
+			// Runs when the burning state flipped during this tick.
+			if (wasBurning != this.goldBurnTime > 0) {
+				dirty = true;
+				func_145829_t();
+			}
+		}
+
+		// Tracks the active flag on both client and server and asks for a block update only when
+		// it changes.
+		boolean check = this.isActive;
+		this.isActive = isBurning();
+		if (this.isActive != check) {
+			this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		}
+
+		if (dirty)
+			func_70296_d();
+	}
+
+	/**
+	 * Needs an input with a smelter recipe and an output slot that is empty, or holds the same
+	 * item with room for more.
+	 */
+	private boolean canSmelt() {
+		if (this.goldItemStacks[0] == null)
+			return false;
+		ItemStack itemstack = RecipesSmelter.smelting().getSmeltingResult(this.goldItemStacks[0]);
+		if (itemstack == null)
+			return false;
+		if (this.goldItemStacks[2] == null)
+			return true;
+		if (!this.goldItemStacks[2].func_77969_a(itemstack))
+			return false;
+		// The check here is against one more item only. The bonus output below can push the stack
+		// past 64 or past the item's max stack size.
+		if ((this.goldItemStacks[2].field_77994_a < func_70297_j_()) && (this.goldItemStacks[2].field_77994_a < this.goldItemStacks[2].func_77976_d()))
+			return true;
+		return this.goldItemStacks[2].field_77994_a < itemstack.func_77976_d();
+	}
+
+	/**
+	 * The output stack grows by 1 normally, or by 3, 6 or 7 for the three special inputs.
+	 */
+	public void smeltItem() {
+		if (canSmelt()) {
+			ItemStack itemstack = RecipesSmelter.smelting().getSmeltingResult(this.goldItemStacks[0]);
+
+			if (this.goldItemStacks[2] == null) {
+				// Stores a copy so that later growth of the output stack does not change the
+				// recipe's result stack.
+				this.goldItemStacks[2] = itemstack.func_77946_l();
+			} else if (this.goldItemStacks[2].func_77973_b() == itemstack.func_77973_b()) {
+				// some inputs give extra output and put the fire out
+				if (this.goldItemStacks[0].func_77973_b() == Items.field_151133_ar) {
+					this.goldItemStacks[2].field_77994_a += 1;
+					this.goldItemStacks[2].field_77994_a += 1;
+					// Setting burn time to 0 consumes whatever fuel was left.
+					this.goldBurnTime = 0;
+				}
+				if (this.goldItemStacks[0].func_77973_b() == Items.field_151139_aw) {
+					this.goldItemStacks[2].field_77994_a += 1;
+					this.goldItemStacks[2].field_77994_a += 1;
+					this.goldItemStacks[2].field_77994_a += 1;
+					this.goldItemStacks[2].field_77994_a += 1;
+					this.goldItemStacks[2].field_77994_a += 1;
+					this.goldBurnTime = 0;
+				}
+				if (this.goldItemStacks[0].func_77973_b() == Items.field_151066_bu) {
+					this.goldItemStacks[2].field_77994_a += 1;
+					this.goldItemStacks[2].field_77994_a += 1;
+					this.goldItemStacks[2].field_77994_a += 1;
+					this.goldItemStacks[2].field_77994_a += 1;
+					this.goldItemStacks[2].field_77994_a += 1;
+					this.goldItemStacks[2].field_77994_a += 1;
+					this.goldBurnTime = 0;
+					}
+				this.goldItemStacks[2].field_77994_a += 1;
+			}
+
+			// Always takes one item from the input, and leaves the container item in its place
+			// when the last one is used.
+			this.goldItemStacks[0].field_77994_a -= 1;
+
+			if (this.goldItemStacks[0].field_77994_a == 0) {
+				Item remainder = this.goldItemStacks[0].func_77973_b().func_77668_q();
+				this.goldItemStacks[0] = (remainder == null ? null : new ItemStack(remainder));
+			}
+		}
+	}
+
+	public static boolean isItemFuel(ItemStack stack) {
+		return getItemBurnTime(stack) > 0;
+	}
+
+	/**
+	 * Returns the burn time in ticks, or 0 for null or for anything that is not fuel. Fuel items
+	 * are the only items allowed into slot 1.
+	 */
+	public static int getItemBurnTime(ItemStack stack) {
+		if (stack == null) {
+			return 0;
+		}
+		Item item = stack.func_77973_b();
+		// The material check means any wooden block burns for 300 ticks. It is tested after the
+		// 150-tick special block, which must stay first to keep its shorter time.
+		if (((item instanceof ItemBlock)) && (Block.func_149634_a(item) != Blocks.field_150350_a)) {
+			Block block = Block.func_149634_a(item);
+			if (block == Blocks.field_150376_bx) {
+				return 150;
+			}
+			if (block.func_149688_o() == Material.field_151575_d) {
+				return 300;
+			}
+			if (block == Blocks.field_150402_ci) {
+				return 16000;
+			}
+		}
+		if (((item instanceof ItemTool)) && (((ItemTool) item).func_77861_e().equals("WOOD")))
+			return 200;
+		if (((item instanceof ItemSword)) && (((ItemSword) item).func_150932_j().equals("WOOD")))
+			return 200;
+		if (((item instanceof ItemHoe)) && (((ItemHoe) item).func_77842_f().equals("WOOD")))
+			return 200;
+		if (item == Items.field_151055_y)
+			return 100;
+		if (item == Items.field_151044_h)
+			return 1600;
+		if (item == Items.field_151129_at)
+			return 20000;
+		if (item == Item.func_150898_a(Blocks.field_150345_g))
+			return 100;
+		if (item == Items.field_151072_bj) {
+			return 2400;
+		}
+		return 0;
+	}
+
+	public boolean func_70300_a(EntityPlayer player) {
+		if (this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this) {
+			return false;
+		}
+
+		// Compares squared distance to the block centre, so players up to 8 blocks away can use
+		// the smelter.
+		return player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64D;
+	}
+
+	public void openChest() {
+	}
+
+	public void closeChest() {
+	}
+
+	public boolean isActive() {
+		return this.isActive;
+	}
+
+	public boolean func_94041_b(int slot, ItemStack stack) {
+		// Nothing may be inserted into the output slot, and only fuel into the fuel slot.
+		return slot == 2 ? false : slot == 1 ? isItemFuel(stack) : true;
+	}
+
+	@Override
+	public String func_145825_b() {
+		return null;
+	}
+
+	@Override
+	public boolean func_145818_k_() {
+		return false;
+	}
+
+	@Override
+	public void func_70295_k_() {
+		
+	}
+
+	@Override
+	public void func_70305_f() {
+		
+	}
+}
