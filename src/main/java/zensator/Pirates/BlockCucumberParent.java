@@ -246,12 +246,12 @@ public class BlockCucumberParent extends BlockCrops {
         return 6;
     }
 
-    protected ItemSeeds getSeedItem()
+    protected ItemSeeds func_149866_i()
     {
         return koadmastersPirates.cucumberSeeds;
     }
 
-    protected Item getCropItem()
+    protected Item func_149865_P()
     {
         return koadmastersPirates.cucumberFruit;
     }
@@ -294,7 +294,7 @@ public class BlockCucumberParent extends BlockCrops {
       @SideOnly(Side.CLIENT)
       public ItemSeeds idPicked(World world, int x, int y, int z)
       {
-          return this.getSeedItem();
+          return this.func_149866_i();
       }
 
   //ICONS

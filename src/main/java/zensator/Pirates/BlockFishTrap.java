@@ -10,7 +10,7 @@ import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -134,7 +134,7 @@ public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer enti
 }
 
 
-public void onBlockPlacedBy(World world, int i, int j, int k, EntityLiving entityliving) {
+public void func_149689_a(World world, int i, int j, int k, EntityLivingBase entityliving, ItemStack stack) {
     // Yaw is turned into a quarter: floor(yaw * 4 / 360 + 0.5) & 3. Yaw 90 gives floor(1.5) = 1,
     // so direction 5. Yaw -90 gives floor(-0.5) = -1, and -1 & 3 = 3, so direction 4. The mask
     // keeps l within 0 to 3, so the default case is never reached.

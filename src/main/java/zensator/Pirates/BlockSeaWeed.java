@@ -56,7 +56,7 @@ public class BlockSeaWeed extends Block {
 	 * When the spot is left as air, it is refilled with water so breaking the plant does not leave
 	 * a dry hole.
 	 */
-	public void breakBlock(World world, int x, int y, int z, int par5, int par6) {
+	public void func_149749_a(World world, int x, int y, int z, Block par5, int par6) {
 
 		if (world.func_147439_a(x, y, z) == Blocks.field_150350_a) {
 			world.func_147449_b(x, y, z, Blocks.field_150355_j);
@@ -107,8 +107,8 @@ public class BlockSeaWeed extends Block {
 
 	}
 
-	public void onNeighborBlockChange(World par1World, int par2, int par3,
-			int par4, int par5) {
+	public void func_149695_a(World par1World, int par2, int par3,
+			int par4, Block par5) {
 		this.checkForBreak(par1World, par2, par3, par4);
 
 	}

@@ -10,7 +10,7 @@ import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -74,19 +74,19 @@ public class BlockSmelter extends BlockContainer
         byte direction = 3;
 
         // Set the furnace the direction away from the blocking block
-        if (blockNorth.func_149730_j() && !blockNorth.func_149730_j())
+        if (blockNorth.func_149730_j() && !blockSouth.func_149730_j())
         {
             direction = 3;
         }
-        if (blockSouth.func_149730_j() && !blockSouth.func_149730_j())
+        if (blockSouth.func_149730_j() && !blockNorth.func_149730_j())
         {
             direction = 2;
         }
-        if (blockWest.func_149730_j() && !blockWest.func_149730_j())
+        if (blockWest.func_149730_j() && !blockEast.func_149730_j())
         {
             direction = 5;
         }
-        if (blockEast.func_149730_j() && !blockEast.func_149730_j())
+        if (blockEast.func_149730_j() && !blockWest.func_149730_j())
         {
             direction = 4;
         }
@@ -170,7 +170,7 @@ public class BlockSmelter extends BlockContainer
     }
 
     /* Sets the facing from the placer's rotation */
-    public void onBlockPlacedBy(World world, int x, int y, int z, EntityLiving entityLiving)
+    public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entityLiving, ItemStack stack)
     {
         // Turns the placer's yaw into a quarter from 0 to 3. For example, yaw 90 gives floor(1.5)
         // = 1 and facing 5. Yaw 350 gives floor(4.39) = 4, and 4 & 3 = 0, so facing 2.

@@ -1,0 +1,12 @@
+// Stand-in for the game's loader (stubs/): only the members the mod calls.
+package cpw.mods.fml.common;
+
+import java.util.Random;
+
+import net.minecraft.world.World;
+import net.minecraft.world.chunk.IChunkProvider;
+
+public interface IWorldGenerator
+{
+    void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider);
+}

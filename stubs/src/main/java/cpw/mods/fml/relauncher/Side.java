@@ -1,0 +1,7 @@
+// Stand-in for the game's loader (stubs/): only the members the mod calls.
+package cpw.mods.fml.relauncher;
+
+public enum Side
+{
+    CLIENT, SERVER;
+}
