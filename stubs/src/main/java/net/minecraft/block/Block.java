@@ -126,9 +126,10 @@ public class Block
         return field_149764_J.func_76218_k() && func_149686_d();
     }
 
+    /** The collision box; none for a block whose material is not solid (air, water, plants, torches). */
     public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
     {
-        return AxisAlignedBB.func_72330_a(x + field_149759_B, y + field_149760_C, z + field_149754_D, x + field_149755_E, y + field_149756_F, z + field_149757_G);
+        return !field_149764_J.func_76220_a() ? null : AxisAlignedBB.func_72330_a(x + field_149759_B, y + field_149760_C, z + field_149754_D, x + field_149755_E, y + field_149756_F, z + field_149757_G);
     }
 
     public boolean func_149686_d()

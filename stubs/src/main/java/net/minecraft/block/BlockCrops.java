@@ -10,7 +10,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 public class BlockCrops extends Block
@@ -99,11 +98,6 @@ public class BlockCrops extends Block
             }
         }
         return drops;
-    }
-
-    public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
-    {
-        return null;
     }
 
     public boolean func_149686_d()

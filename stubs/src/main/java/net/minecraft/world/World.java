@@ -312,7 +312,7 @@ public class World implements IBlockAccess
         }
     }
 
-    /** getCollidingBoundingBoxes: the collision boxes of the solid blocks that meet the box. */
+    /** getCollidingBoundingBoxes: the blocks' collision boxes that meet the box. */
     public List func_72945_a(Entity entity, AxisAlignedBB box)
     {
         List found = new ArrayList();
@@ -323,7 +323,7 @@ public class World implements IBlockAccess
                 for (int z = (int) Math.floor(box.field_72339_c); z < Math.floor(box.field_72334_f + 1.0D); z++)
                 {
                     Block block = func_147439_a(x, y, z);
-                    AxisAlignedBB solid = block.func_149688_o().func_76220_a() ? block.func_149668_a(this, x, y, z) : null;
+                    AxisAlignedBB solid = block.func_149668_a(this, x, y, z);
                     if (solid != null && solid.func_72326_a(box))
                     {
                         found.add(solid);
