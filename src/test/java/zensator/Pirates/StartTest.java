@@ -11,8 +11,12 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
@@ -55,9 +59,14 @@ public class StartTest
 		assertEquals(1, GameRegistry.worldGenerators.size());
 		assertTrue(GameRegistry.worldGenerators.get(0) instanceof WorldGenHandler);
 		assertEquals(15, RenderingRegistry.entityRenderers.size());
-		// Every icon the blocks and items register has its picture.
+		for (Map.Entry<Class<? extends Entity>, Render> entry : RenderingRegistry.entityRenderers.entrySet())
+		{
+			entry.getValue().func_76986_a(entry.getKey().getConstructor(World.class).newInstance(world), 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		}
+		// Every icon the blocks and items register, and every texture a renderer binds, has its picture.
 		assertEquals("[]", Loader.blockTextures.missing.toString());
 		assertEquals("[]", Loader.itemTextures.missing.toString());
+		assertEquals("[]", Minecraft.func_71410_x().func_110434_K().missing.toString());
 	}
 
 	@Test

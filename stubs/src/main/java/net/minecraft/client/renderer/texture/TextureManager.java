@@ -9,8 +9,6 @@ import net.minecraft.util.ResourceLocation;
 
 public class TextureManager
 {
-    /** Stand-in: the texture bound last. */
-    public ResourceLocation bound;
     /** Stand-in: the textures whose picture is missing (the game draws its missing texture for them). */
     public final List<String> missing = new ArrayList<String>();
 
@@ -22,6 +20,5 @@ public class TextureManager
         {
             missing.add(file);
         }
-        this.bound = location;
     }
 }

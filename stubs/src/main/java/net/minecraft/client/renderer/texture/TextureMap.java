@@ -43,10 +43,4 @@ public class TextureMap implements IIconRegister
         }
         return icon;
     }
-
-    /** Stand-in: the names registered so far. */
-    public Iterable<String> registered()
-    {
-        return mapRegisteredSprites.keySet();
-    }
 }
