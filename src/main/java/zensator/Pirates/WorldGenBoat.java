@@ -23,8 +23,8 @@ public class WorldGenBoat extends WorldGenerator {
 		}
 
 		// Site check: the origin must match one block and seven probes one level below must match
-		// another. The probes sit at x, x+3 and x+6 along rows z-2 and z+7, plus x at z+7. These
-		// probes are all on the +x side, while the Rot 1 layout extends toward -x and -z.
+		// another. The probes sit at x, x+3 and x+6 along rows z-2 and z+7, under the Rot 0 layout.
+		// Rot 1 extends toward -x and -z, so it checks the mirrored probes before it builds.
 		if (world.func_147439_a(x, y - 1, z + 7) == Blocks.field_150355_j
 				&& world.func_147439_a(x, y, z) == Blocks.field_150350_a
 				&& world.func_147439_a(x + 6, y - 1, z + 7) == Blocks.field_150355_j
@@ -329,7 +329,7 @@ public class WorldGenBoat extends WorldGenerator {
             if (spawner != null)
             {
             spawner.setMobID(this.pickMobSpawner(r));
-            spawner.setX(4);
+            spawner.setX(x + 3);
             spawner.setY(y);
             spawner.setZ(z -1);
             }
@@ -339,7 +339,12 @@ public class WorldGenBoat extends WorldGenerator {
             }
             return true;
 			}
-			else if(Rot==1){
+			else if(Rot==1 && world.func_147439_a(x, y - 1, z - 7) == Blocks.field_150355_j
+					&& world.func_147439_a(x - 6, y - 1, z - 7) == Blocks.field_150355_j
+					&& world.func_147439_a(x, y - 1, z + 2) == Blocks.field_150355_j
+					&& world.func_147439_a(x - 6, y - 1, z + 2) == Blocks.field_150355_j
+					&& world.func_147439_a(x - 3, y - 1, z + 2) == Blocks.field_150355_j
+					&& world.func_147439_a(x - 3, y - 1, z - 7) == Blocks.field_150355_j){
 				world.func_147449_b(x + 0, y + 0, z + 0, rail);
 				world.func_147449_b(x + 0, y + 0, z - 1, rail);
 				world.func_147449_b(x + 0, y + 0, z - 2, rail);
@@ -602,7 +607,7 @@ public class WorldGenBoat extends WorldGenerator {
 	            if (spawner != null)
 	            {
 	            spawner.setMobID(this.pickMobSpawner(r));
-	            spawner.setX(-2);
+	            spawner.setX(x - 3);
 	            spawner.setY(y);
 	            spawner.setZ(z + 1);
 	            }
@@ -612,7 +617,7 @@ public class WorldGenBoat extends WorldGenerator {
 	            }
 	            return true;
 			}
-			// only two of the four rotations build a boat
+			// only two of the four rotations build a boat, and Rot 1 only over its own checked water
 			return false;
 
 		} else {
@@ -686,7 +691,7 @@ public class WorldGenBoat extends WorldGenerator {
         }
         else if(n == 9 && par1Random.nextInt(10)==0)
         {
-            return new ItemStack(Items.field_151043_k, par1Random.nextInt(3)*9);
+            return new ItemStack(Items.field_151043_k, (par1Random.nextInt(3)+1)*9);
         }
         else if(n == 10)
         {

@@ -33,6 +33,11 @@ public class WorldGenSeaRock extends WorldGenerator {
 	 */
 	int odds7 = 10;
 	int odds8 = 25;
+	/**
+	 * Half the range of heights each burst of side columns tries. It is 0 while the side columns
+	 * are built, so they branch no further.
+	 */
+	int h = 8;
 	Block rock = koadmastersPirates.rock;
 
 	/**
@@ -54,13 +59,14 @@ public class WorldGenSeaRock extends WorldGenerator {
 			// h and d set up the side columns. Each burst tries heights j+8 down to j-7 (16
 			// calls), and every call rolls a fresh offset of nextInt(10)+7, that is 7..16 blocks
 			// out.
-			int h = 8;
+			int h = this.h;
 			int d = 7;
 			// Eight independent 1-in-6 bursts, one per direction, fire on average 8/6 ≈ 1.3 times,
-			// about 21 recursive calls. Each call reruns the site check at its own point and can
-			// branch again. The chain ends only where checks fail or the rolls miss. All calls
-			// share this Random, so adding or reordering any nextInt call changes every later
-			// shape for a given seed.
+			// about 21 recursive calls. Each call reruns the site check at its own point, but
+			// tries no heights of its own, so side columns never branch again. All calls share
+			// this Random, so adding or reordering any nextInt call changes every later shape for
+			// a given seed.
+			this.h = 0;
 			if (random.nextInt(oddsN) == 0) {
 				for (int j2 = j + h; j2 > j - h; j2--) {
 					this.func_76484_a(world, random, i + (random.nextInt(10) + d), j2, k + (random.nextInt(10) + d));
@@ -102,6 +108,7 @@ public class WorldGenSeaRock extends WorldGenerator {
 					this.func_76484_a(world, random, i, j2, k + (random.nextInt(10) + d));
 				}
 			}
+			this.h = h;
 
 			// raner is the column height, 4..21. Each pass writes a 3x3 at j2 and j2+1 and the
 			// centre at j2+2, so the centre reaches j+raner+1. Example: raner 4 gives loop levels
@@ -719,43 +726,9 @@ public class WorldGenSeaRock extends WorldGenerator {
 					}
 
 					// randerer 0..3 cuts a 2-high, 3-long opening at j5-3..j5-2 along -i, +i, -k
-					// or +k; 4 (1 in 5) cuts none. The wall loop below runs later and rewrites the
-					// offset-2 blocks of the opening with rock2. Those blocks stay as cut only
-					// where the wall roll takes the func_147468_f branch.
+					// or +k; 4 (1 in 5) cuts none. The opening is cut after the wall loop below,
+					// so the walls do not close it again.
 					int randerer = random.nextInt(5);
-					if (randerer == 0) {
-						world.func_147468_f(i - 2, j5 - 3, k);
-						world.func_147468_f(i - 3, j5 - 3, k);
-						world.func_147468_f(i - 2, j5 - 2, k);
-						world.func_147468_f(i - 3, j5 - 2, k);
-						world.func_147468_f(i - 4, j5 - 3, k);
-						world.func_147468_f(i - 4, j5 - 2, k);
-					}//MAKE TUNNNEL OUT
-
-					if (randerer == 1) {
-						world.func_147468_f(i + 2, j5 - 3, k);
-						world.func_147468_f(i + 3, j5 - 3, k);
-						world.func_147468_f(i + 2, j5 - 2, k);
-						world.func_147468_f(i + 3, j5 - 2, k);
-						world.func_147468_f(i + 4, j5 - 3, k);
-						world.func_147468_f(i + 4, j5 - 2, k);
-					}
-					if (randerer == 2) {
-						world.func_147468_f(i, j5 - 3, k - 2);
-						world.func_147468_f(i, j5 - 3, k - 3);
-						world.func_147468_f(i, j5 - 2, k - 2);
-						world.func_147468_f(i, j5 - 2, k - 3);
-						world.func_147468_f(i, j5 - 3, k - 4);
-						world.func_147468_f(i, j5 - 2, k - 4);
-					}
-					if (randerer == 3) {
-						world.func_147468_f(i, j5 - 3, k + 2);
-						world.func_147468_f(i, j5 - 3, k + 3);
-						world.func_147468_f(i, j5 - 2, k + 2);
-						world.func_147468_f(i, j5 - 2, k + 3);
-						world.func_147468_f(i, j5 - 3, k + 4);
-						world.func_147468_f(i, j5 - 2, k + 4);
-					}
 
 					// Three levels, j5-1 down to j5-3. The 12 radius-2 spots form the walls, and
 					// the inner 3x3 goes through func_147468_f on every level.
@@ -867,6 +840,41 @@ public class WorldGenSeaRock extends WorldGenerator {
 							world.func_147468_f(i, j6, k);
 						}
 					}
+
+					if (randerer == 0) {
+						world.func_147468_f(i - 2, j5 - 3, k);
+						world.func_147468_f(i - 3, j5 - 3, k);
+						world.func_147468_f(i - 2, j5 - 2, k);
+						world.func_147468_f(i - 3, j5 - 2, k);
+						world.func_147468_f(i - 4, j5 - 3, k);
+						world.func_147468_f(i - 4, j5 - 2, k);
+					}//MAKE TUNNNEL OUT
+
+					if (randerer == 1) {
+						world.func_147468_f(i + 2, j5 - 3, k);
+						world.func_147468_f(i + 3, j5 - 3, k);
+						world.func_147468_f(i + 2, j5 - 2, k);
+						world.func_147468_f(i + 3, j5 - 2, k);
+						world.func_147468_f(i + 4, j5 - 3, k);
+						world.func_147468_f(i + 4, j5 - 2, k);
+					}
+					if (randerer == 2) {
+						world.func_147468_f(i, j5 - 3, k - 2);
+						world.func_147468_f(i, j5 - 3, k - 3);
+						world.func_147468_f(i, j5 - 2, k - 2);
+						world.func_147468_f(i, j5 - 2, k - 3);
+						world.func_147468_f(i, j5 - 3, k - 4);
+						world.func_147468_f(i, j5 - 2, k - 4);
+					}
+					if (randerer == 3) {
+						world.func_147468_f(i, j5 - 3, k + 2);
+						world.func_147468_f(i, j5 - 3, k + 3);
+						world.func_147468_f(i, j5 - 2, k + 2);
+						world.func_147468_f(i, j5 - 2, k + 3);
+						world.func_147468_f(i, j5 - 3, k + 4);
+						world.func_147468_f(i, j5 - 2, k + 4);
+					}
+
 					// The chest needs and == 6 plus a 1-in-2 roll, so it appears in 1 in 40 rooms.
 					// It replaces the ceiling centre at (i, j5, k).
 					if (and == 6 && random.nextInt(2) == 0) {//chest
@@ -931,9 +939,9 @@ public class WorldGenSeaRock extends WorldGenerator {
 			return new ItemStack(Items.field_151074_bl, random.nextInt(4) + 1);
 		}
 		if (i == 9 && random.nextInt(10) == 0) {
-			// 1/12 × 1/10 gives this case in 1 of 120 calls; nextInt(3) * 9 gives counts of 0, 9
-			// or 18.
-			return new ItemStack(Items.field_151043_k, random.nextInt(3) * 9);
+			// 1/12 × 1/10 gives this case in 1 of 120 calls; (nextInt(3) + 1) * 9 gives counts of
+			// 9, 18 or 27.
+			return new ItemStack(Items.field_151043_k, (random.nextInt(3) + 1) * 9);
 		}
 		if (i == 10) {
 			// nextInt(6) + 3 gives counts 3..8.

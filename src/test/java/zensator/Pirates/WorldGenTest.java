@@ -11,7 +11,9 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
@@ -66,38 +68,44 @@ public class WorldGenTest
 	@Test
 	public void boatFloatsWithChestAndSpawnerButRefusesDryLand()
 	{
-		World world = ocean(12, 63, Blocks.field_150354_m);
-		// Half the calls stop at once and two rotations in four build nothing: roll until one builds.
+		// Half the calls stop at once and two rotations in four build nothing: roll until both
+		// rotations that build have been seen, Rot 0 with its spawner at x+3 and Rot 1 at x-3.
 		Random random = new Random(1);
-		boolean built = false;
-		for (int i = 0; !built && i < 50; i++)
+		Set<Integer> spawnerXs = new HashSet<Integer>();
+		for (int i = 0; spawnerXs.size() < 2 && i < 100; i++)
 		{
-			built = new WorldGenBoat().func_76484_a(world, random, 0, 64, 0);
-		}
-		assertTrue(built);
-		assertTrue(count(world, koadmastersPirates.Hull, 12) > 0);
-		int chests = 0;
-		int spawners = 0;
-		for (int x = -12; x <= 12; x++)
-		{
-			for (int z = -12; z <= 12; z++)
+			World world = ocean(12, 63, Blocks.field_150354_m);
+			if (!new WorldGenBoat().func_76484_a(world, random, 0, 64, 0))
 			{
-				TileEntity te = world.func_147438_o(x, 64, z);
-				if (te instanceof TileEntityChest)
+				continue;
+			}
+			assertTrue(count(world, koadmastersPirates.Hull, 12) > 0);
+			int chests = 0;
+			int spawners = 0;
+			for (int x = -12; x <= 12; x++)
+			{
+				for (int z = -12; z <= 12; z++)
 				{
-					chests++;
-					assertSame(koadmastersPirates.DavyCode, ((TileEntityChest) te).func_70301_a(1).func_77973_b());
-				}
-				if (te instanceof TileEntityMobSpawnerPirate)
-				{
-					spawners++;
-					assertSame(koadmastersPirates.MobSpawnerPirate, world.func_147439_a(x, 64, z));
-					assertTrue(Arrays.asList("Pirate1", "Pirate2", "Pirate3").contains(((TileEntityMobSpawnerPirate) te).getMobID()));
+					TileEntity te = world.func_147438_o(x, 64, z);
+					if (te instanceof TileEntityChest)
+					{
+						chests++;
+						assertSame(koadmastersPirates.DavyCode, ((TileEntityChest) te).func_70301_a(1).func_77973_b());
+					}
+					if (te instanceof TileEntityMobSpawnerPirate)
+					{
+						spawners++;
+						spawnerXs.add(x);
+						assertSame(koadmastersPirates.MobSpawnerPirate, world.func_147439_a(x, 64, z));
+						assertTrue(Arrays.asList("Pirate1", "Pirate2", "Pirate3").contains(((TileEntityMobSpawnerPirate) te).getMobID()));
+						assertEquals("the spawner keeps its own x", x, ((TileEntityMobSpawnerPirate) te).theX, 0.0D);
+					}
 				}
 			}
+			assertEquals(1, chests);
+			assertEquals(1, spawners);
 		}
-		assertEquals(1, chests);
-		assertEquals(1, spawners);
+		assertEquals(new HashSet<Integer>(Arrays.asList(3, -3)), spawnerXs);
 
 		World land = ocean(12, 45, Blocks.field_150354_m);
 		for (int i = 0; i < 20; i++)
@@ -270,6 +278,12 @@ public class WorldGenTest
 			assertSame(koadmastersPirates.rock, world.func_147439_a(0, y, 0));
 		}
 		assertSame(Blocks.field_150354_m, world.func_147439_a(0, 45, 0));
+
+		// Side columns branch no further, so on a wide flat sea bed the rock stays within 20 blocks
+		// of its first column.
+		World wide = ocean(48, 63, Blocks.field_150354_m);
+		assertTrue(new WorldGenSeaRock().func_76484_a(wide, new Random(6), 0, 46, 0));
+		assertEquals(count(wide, koadmastersPirates.rock, 48), count(wide, koadmastersPirates.rock, 20));
 	}
 
 	@Test

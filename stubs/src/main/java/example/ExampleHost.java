@@ -23,7 +23,7 @@ public class ExampleHost
 {
     public static void main(String[] args) throws Exception
     {
-        long seed = args.length > 0 ? Long.parseLong(args[0]) : 4L;
+        long seed = args.length > 0 ? Long.parseLong(args[0]) : 8L;
         int chunks = args.length > 1 ? Integer.parseInt(args[1]) : 6;
         Loader.load(koadmastersPirates.class, Side.CLIENT);
         System.out.println("blocks:        " + GameRegistry.blocks.keySet());
