@@ -94,7 +94,7 @@ public class BlockCucumberParent extends BlockCrops {
        // stays at 10 and can be picked again at once.
        int meh = world.field_73012_v.nextInt(3);
          if (meh < 2) {
-            world.func_72921_c(i,j,k, 7, 1);
+            world.func_72921_c(i,j,k, 7, 3);
           }
      }
      return true;
