@@ -134,9 +134,9 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 	        this.front = nbt.func_74762_e("FrontDirection");
 	        this.goldBurnTime = nbt.func_74765_d("BurnTime");
 	        this.goldCookTime = nbt.func_74765_d("CookTime");
-	        // The full burn length is not saved. It is rebuilt from whatever fuel now sits in slot
-	        // 1, so the burn bar can scale differently after a reload.
-	        this.goldItemBurnTime = getItemBurnTime(this.goldItemStacks[1]);
+	        // The full burn length is saved with the burn time. Saves made without it rebuild it
+	        // from whatever fuel now sits in slot 1, so the burn bar can scale differently.
+	        this.goldItemBurnTime = nbt.func_74764_b("ItemBurnTime") ? nbt.func_74762_e("ItemBurnTime") : getItemBurnTime(this.goldItemStacks[1]);
 	}
 
 	@Override
@@ -147,6 +147,7 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 	        // never goes past 200.
 	        nbt.func_74777_a("BurnTime", (short)this.goldBurnTime);
 	        nbt.func_74777_a("CookTime", (short)this.goldCookTime);
+	        nbt.func_74768_a("ItemBurnTime", this.goldItemBurnTime);
 	        NBTTagList nbttaglist = new NBTTagList();
 	        for (int i = 0; i < this.goldItemStacks.length; ++i)
 	        {

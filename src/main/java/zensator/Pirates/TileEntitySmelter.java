@@ -109,9 +109,9 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 		// loaded again.
 		this.goldBurnTime = nbt.func_74765_d("BurnTime");
 		this.goldCookTime = nbt.func_74765_d("CookTime");
-		// The full burn length is not saved, so it is recomputed from whatever fuel now sits in
-		// slot 1. It may differ from the fuel that actually lit the fire.
-		this.goldItemBurnTime = getItemBurnTime(this.goldItemStacks[1]);
+		// The full burn length is saved with the burn time. Saves made without it recompute it from
+		// whatever fuel now sits in slot 1, which may differ from the fuel that lit the fire.
+		this.goldItemBurnTime = nbt.func_74764_b("ItemBurnTime") ? nbt.func_74762_e("ItemBurnTime") : getItemBurnTime(this.goldItemStacks[1]);
 	}
 
 	public void func_145841_b(NBTTagCompound nbt) {
@@ -119,6 +119,7 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 		nbt.func_74768_a("FrontDirection", this.front);
 		nbt.func_74777_a("BurnTime", (short) this.goldBurnTime);
 		nbt.func_74777_a("CookTime", (short) this.goldCookTime);
+		nbt.func_74768_a("ItemBurnTime", this.goldItemBurnTime);
 		NBTTagList nbttaglist = new NBTTagList();
 
 		for (int i = 0; i < this.goldItemStacks.length; i++) {
@@ -295,7 +296,7 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 
 	/**
 	 * Needs an input with a smelter recipe and an output slot that is empty, or holds the same
-	 * item with room for more.
+	 * item with room for the whole yield of one smelt.
 	 */
 	private boolean canSmelt() {
 		if (this.goldItemStacks[0] == null)
@@ -307,11 +308,18 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 			return true;
 		if (!this.goldItemStacks[2].func_77969_a(itemstack))
 			return false;
-		// The check here is against one more item only. The bonus output below can push the stack
-		// past 64 or past the item's max stack size.
-		if ((this.goldItemStacks[2].field_77994_a < func_70297_j_()) && (this.goldItemStacks[2].field_77994_a < this.goldItemStacks[2].func_77976_d()))
+		// The special inputs add 3, 6 or 7, so the stack must stay within 64 and the item's max
+		// stack size after the whole yield.
+		int size = this.goldItemStacks[2].field_77994_a + getYield(this.goldItemStacks[0]);
+		if ((size <= func_70297_j_()) && (size <= this.goldItemStacks[2].func_77976_d()))
 			return true;
-		return this.goldItemStacks[2].field_77994_a < itemstack.func_77976_d();
+		return size <= itemstack.func_77976_d();
+	}
+
+	/** The items one smelt adds to the output: 3, 6 or 7 for the three special inputs, else 1. */
+	private static int getYield(ItemStack input) {
+		Item item = input.func_77973_b();
+		return item == Items.field_151133_ar ? 3 : item == Items.field_151139_aw ? 6 : item == Items.field_151066_bu ? 7 : 1;
 	}
 
 	/**
@@ -322,10 +330,12 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 			ItemStack itemstack = RecipesSmelter.smelting().getSmeltingResult(this.goldItemStacks[0]);
 
 			if (this.goldItemStacks[2] == null) {
-				// Stores a copy so that later growth of the output stack does not change the
-				// recipe's result stack.
+				// Stores an empty copy so that later growth of the output stack does not change the
+				// recipe's result stack; it then grows by the yield below like a filled slot.
 				this.goldItemStacks[2] = itemstack.func_77946_l();
-			} else if (this.goldItemStacks[2].func_77973_b() == itemstack.func_77973_b()) {
+				this.goldItemStacks[2].field_77994_a = 0;
+			}
+			if (this.goldItemStacks[2].func_77973_b() == itemstack.func_77973_b()) {
 				// some inputs give extra output and put the fire out
 				if (this.goldItemStacks[0].func_77973_b() == Items.field_151133_ar) {
 					this.goldItemStacks[2].field_77994_a += 1;

@@ -79,13 +79,22 @@ public class MachinesTest
 		assertEquals("[]", Minecraft.func_71410_x().func_110434_K().missing.toString());
 
 		tick(100);
-		assertEquals(1, slot(c, 2).field_77994_a);
-		tick(200);
-		// the second bucket melts into 1 + 3 more ingots and puts the fire out
+		// the first bucket melts into 3 ingots and puts the fire out, so the second waits for fuel
 		assertSame(Items.field_151042_j, slot(c, 2).func_77973_b());
-		assertEquals(4, slot(c, 2).field_77994_a);
-		assertNull(slot(c, 0));
+		assertEquals(3, slot(c, 2).field_77994_a);
 		assertEquals(0, ((TileEntitySmelter) world.func_147438_o(0, 64, 0)).goldBurnTime);
+		c.func_75139_a(1).func_75215_d(new ItemStack(Items.field_151044_h, 1));
+		tick(200);
+		assertEquals(6, slot(c, 2).field_77994_a);
+		assertNull(slot(c, 0));
+
+		// an iron door's 6 ingots do not fit beside 63: it waits, and its fuel is kept
+		c.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151139_aw));
+		c.func_75139_a(1).func_75215_d(new ItemStack(Items.field_151044_h, 1));
+		c.func_75139_a(2).func_75215_d(new ItemStack(Items.field_151042_j, 63));
+		tick(200);
+		assertEquals(63, slot(c, 2).field_77994_a);
+		assertEquals(1, slot(c, 1).field_77994_a);
 	}
 
 	@Test
