@@ -3,12 +3,12 @@ package zensator.Pirates;
 import net.minecraft.client.model.ModelBase;
 
 /**
- * The ghost pirate's model; its texture is par1 pixels high.
+ * The ghost pirate's model; its texture is textureHeight pixels high.
  */
 public class ModelGhostPirate extends ModelBase
 {
-	public ModelGhostPirate(int par1)
+	public ModelGhostPirate(int textureHeight)
 	{
-		this.field_78089_u = par1;
+		this.field_78089_u = textureHeight;
 	}
 }

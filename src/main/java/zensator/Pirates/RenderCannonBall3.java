@@ -8,12 +8,12 @@ public class RenderCannonBall3 extends Render
 {
 	private static final ResourceLocation texture = new ResourceLocation("koadpirates", "textures/entity/cannonball3.png");
 
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
-		this.func_110777_b(par1Entity);
+		this.func_110777_b(entity);
 	}
 
-	protected ResourceLocation func_110775_a(Entity par1Entity)
+	protected ResourceLocation func_110775_a(Entity entity)
 	{
 		return texture;
 	}

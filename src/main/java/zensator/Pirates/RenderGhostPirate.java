@@ -8,13 +8,13 @@ public class RenderGhostPirate extends RenderLiving
 {
 	private static final ResourceLocation texture = new ResourceLocation("koadpirates", "textures/entity/ghostpirate.png");
 
-	public RenderGhostPirate(ModelGhostPirate par1Model, ModelPirate par3Model, float par2)
+	public RenderGhostPirate(ModelGhostPirate model, ModelPirate renderPassModel, float shadowSize)
 	{
-		super(par1Model, par2);
-		this.func_77042_a(par3Model);
+		super(model, shadowSize);
+		this.func_77042_a(renderPassModel);
 	}
 
-	protected ResourceLocation func_110775_a(Entity par1Entity)
+	protected ResourceLocation func_110775_a(Entity entity)
 	{
 		return texture;
 	}

@@ -8,12 +8,12 @@ public class RenderPiratebi extends RenderLiving
 {
 	private static final ResourceLocation texture = new ResourceLocation("koadpirates", "textures/entity/pirate.png");
 
-	public RenderPiratebi(ModelPirate par1Model, float par2)
+	public RenderPiratebi(ModelPirate model, float shadowSize)
 	{
-		super(par1Model, par2);
+		super(model, shadowSize);
 	}
 
-	protected ResourceLocation func_110775_a(Entity par1Entity)
+	protected ResourceLocation func_110775_a(Entity entity)
 	{
 		return texture;
 	}

@@ -8,12 +8,12 @@ public class RenderTest extends RenderLiving
 {
 	private static final ResourceLocation texture = new ResourceLocation("koadpirates", "textures/entity/rat.png");
 
-	public RenderTest(ModelTest par1Model, float par2)
+	public RenderTest(ModelTest model, float shadowSize)
 	{
-		super(par1Model, par2);
+		super(model, shadowSize);
 	}
 
-	protected ResourceLocation func_110775_a(Entity par1Entity)
+	protected ResourceLocation func_110775_a(Entity entity)
 	{
 		return texture;
 	}
