@@ -34,11 +34,11 @@ private static boolean keepInventory = false;
 
 private IIcon[][] iconBuffer;
 
-private Random goldRand;
+private Random random;
 
 protected BlockCursedChest(int id, Material material, boolean isAdvanced) {
     super(material);
-    goldRand = new Random();
+    random = new Random();
     this.func_149647_a(CreativeTabs.field_78031_c);
 
 }
@@ -144,13 +144,13 @@ public void func_149749_a(World world, int i, int j, int k, Block id, int meta) 
                 ItemStack itemstack = chest.func_70301_a(l);
                 if (itemstack != null) {
                     // Each offset is 0.1 to 0.9, so the items appear inside the cell.
-                    float f = goldRand.nextFloat() * 0.8F + 0.1F;
-                    float f1 = goldRand.nextFloat() * 0.8F + 0.1F;
-                    float f2 = goldRand.nextFloat() * 0.8F + 0.1F;
+                    float f = random.nextFloat() * 0.8F + 0.1F;
+                    float f1 = random.nextFloat() * 0.8F + 0.1F;
+                    float f2 = random.nextFloat() * 0.8F + 0.1F;
                     while (itemstack.field_77994_a > 0) {
                         // Stacks leave in chunks of 10 to 30, trimmed to what is left; for
                         // example, 45 items could go out as 27 then 18.
-                        int i1 = goldRand.nextInt(21) + 10;
+                        int i1 = random.nextInt(21) + 10;
                         if (i1 > itemstack.field_77994_a) {
                             i1 = itemstack.field_77994_a;
                         }
@@ -162,11 +162,11 @@ public void func_149749_a(World world, int i, int j, int k, Block id, int meta) 
                             entityitem.func_92059_d().func_77982_d((NBTTagCompound)itemstack.func_77978_p().func_74737_b());
                         }
                         float f3 = 0.05F;
-                        entityitem.field_70159_w = (float)goldRand .nextGaussian() * f3;
+                        entityitem.field_70159_w = (float)random .nextGaussian() * f3;
                         // A fixed 0.2 is added to the vertical motion, so items pop upward with
                         // small random spread.
-                        entityitem.field_70181_x = (float)goldRand.nextGaussian() * f3 + 0.2F;
-                        entityitem.field_70179_y = (float)goldRand.nextGaussian() * f3;
+                        entityitem.field_70181_x = (float)random.nextGaussian() * f3 + 0.2F;
+                        entityitem.field_70179_y = (float)random.nextGaussian() * f3;
                         world.func_72838_d(entityitem);
                     }
                 }

@@ -32,11 +32,11 @@ private static boolean keepInventory = false;
 
 private IIcon[][] iconBuffer;
 
-private Random goldRand;
+private Random random;
 
 protected BlockFishTrap(int id, Material material, boolean isAdvanced) {
     super(material);
-    goldRand = new Random();
+    random = new Random();
     this.func_149647_a(CreativeTabs.field_78031_c);
 
 }
@@ -81,8 +81,8 @@ private void setDefaultDirection(World world, int x, int y, int z) {
     }
 
     // The cast requires a TileEntityFishTrap here; func_149915_a creates one for every placement.
-    TileEntityFishTrap gold = (TileEntityFishTrap)entity;
-    gold.setFrontDirection(direction);
+    TileEntityFishTrap fishTrap = (TileEntityFishTrap)entity;
+    fishTrap.setFrontDirection(direction);
    }
 
 
@@ -166,18 +166,18 @@ public void func_149749_a(World world, int i, int j, int k, Block id, int meta) 
 
     if (!keepInventory) {
 
-        TileEntityFishTrap gold = (TileEntityFishTrap) world.func_147438_o(i, j, k);
-        if (gold != null) {
-            for (int l = 0; l < gold.func_70302_i_(); l++) {
-                ItemStack itemstack = gold.func_70301_a(l);
+        TileEntityFishTrap fishTrap = (TileEntityFishTrap) world.func_147438_o(i, j, k);
+        if (fishTrap != null) {
+            for (int l = 0; l < fishTrap.func_70302_i_(); l++) {
+                ItemStack itemstack = fishTrap.func_70301_a(l);
                 if (itemstack != null) {
-                    float f = goldRand.nextFloat() * 0.8F + 0.1F;
-                    float f1 = goldRand.nextFloat() * 0.8F + 0.1F;
-                    float f2 = goldRand.nextFloat() * 0.8F + 0.1F;
+                    float f = random.nextFloat() * 0.8F + 0.1F;
+                    float f1 = random.nextFloat() * 0.8F + 0.1F;
+                    float f2 = random.nextFloat() * 0.8F + 0.1F;
                     while (itemstack.field_77994_a > 0) {
                         // Spilling follows the same rule as the cursed chest: chunks of 10 to 30,
                         // the last one trimmed, and the slot's stack counted down to 0.
-                        int i1 = goldRand.nextInt(21) + 10;
+                        int i1 = random.nextInt(21) + 10;
                         if (i1 > itemstack.field_77994_a) {
                             i1 = itemstack.field_77994_a;
                         }
@@ -187,9 +187,9 @@ public void func_149749_a(World world, int i, int j, int k, Block id, int meta) 
                             entityitem.func_92059_d().func_77982_d((NBTTagCompound)itemstack.func_77978_p().func_74737_b());
                         }
                         float f3 = 0.05F;
-                        entityitem.field_70159_w = (float)goldRand .nextGaussian() * f3;
-                        entityitem.field_70181_x = (float)goldRand.nextGaussian() * f3 + 0.2F;
-                        entityitem.field_70179_y = (float)goldRand.nextGaussian() * f3;
+                        entityitem.field_70159_w = (float)random .nextGaussian() * f3;
+                        entityitem.field_70181_x = (float)random.nextGaussian() * f3 + 0.2F;
+                        entityitem.field_70179_y = (float)random.nextGaussian() * f3;
                         world.func_72838_d(entityitem);
                     }
                 }

@@ -21,7 +21,7 @@ import net.minecraft.world.World;
 public class BlockMachine extends BlockContainer
 {
 	private final Class<? extends TileEntity> tileClass;
-	private Random goldRand = new Random();
+	private Random random = new Random();
 
 	protected BlockMachine(Material material, Class<? extends TileEntity> tileClass)
 	{
@@ -67,7 +67,7 @@ public class BlockMachine extends BlockContainer
 				ItemStack itemstack = inventory.func_70304_b(i);
 				if (itemstack != null)
 				{
-					EntityItem item = new EntityItem(world, x + goldRand.nextFloat() * 0.8F + 0.1F, y + goldRand.nextFloat() * 0.8F + 0.1F, z + goldRand.nextFloat() * 0.8F + 0.1F, itemstack);
+					EntityItem item = new EntityItem(world, x + random.nextFloat() * 0.8F + 0.1F, y + random.nextFloat() * 0.8F + 0.1F, z + random.nextFloat() * 0.8F + 0.1F, itemstack);
 					item.field_70181_x = 0.2F;
 					world.func_72838_d(item);
 				}

@@ -32,7 +32,7 @@ public class BlockSmelter extends BlockContainer
     /**
      * Used only to scatter dropped items.
      */
-    private Random goldRand = new Random();
+    private Random random = new Random();
     protected BlockSmelter(int par1, Material par2Material, boolean par3)
     {
         super(par2Material);      
@@ -213,15 +213,15 @@ public class BlockSmelter extends BlockContainer
                     if (itemstack != null)
                     {
                         // Offsets from 0.1 to 0.9 keep the drops inside the block's space.
-                        float offsetX = goldRand.nextFloat() * 0.8F + 0.1F;
-                        float offsetY = goldRand.nextFloat() * 0.8F + 0.1F;
-                        float offsetZ = goldRand.nextFloat() * 0.8F + 0.1F;
+                        float offsetX = random.nextFloat() * 0.8F + 0.1F;
+                        float offsetY = random.nextFloat() * 0.8F + 0.1F;
+                        float offsetZ = random.nextFloat() * 0.8F + 0.1F;
 
                         while (itemstack.field_77994_a > 0)
                         {
                             // Splits the stack into random chunks of 10 to 30, capped by what is
                             // left. For example, 45 items might drop as 27 and then 18.
-                            int itemRand = goldRand.nextInt(21) + 10;
+                            int itemRand = random.nextInt(21) + 10;
 
                             if (itemRand > itemstack.field_77994_a)
                             {
@@ -240,11 +240,11 @@ public class BlockSmelter extends BlockContainer
                             }
 
                             float speedRand = 0.05F;
-                            itemItem.field_70159_w = (float)goldRand.nextGaussian() * speedRand;
+                            itemItem.field_70159_w = (float)random.nextGaussian() * speedRand;
                             // A small random spread plus a fixed 0.2 upward push, so the items pop
                             // up.
-                            itemItem.field_70181_x = (float)goldRand.nextGaussian() * speedRand + 0.2F;
-                            itemItem.field_70179_y = (float)goldRand.nextGaussian() * speedRand;
+                            itemItem.field_70181_x = (float)random.nextGaussian() * speedRand + 0.2F;
+                            itemItem.field_70179_y = (float)random.nextGaussian() * speedRand;
                             world.func_72838_d(itemItem);
                         }
                     }

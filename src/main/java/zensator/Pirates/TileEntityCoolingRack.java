@@ -21,11 +21,11 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 	 * The size of this array is the inventory size that func_70302_i_ reports. Reading from NBT
 	 * rebuilds the array at that same length.
 	 */
-	private ItemStack[] goldItemStacks = new ItemStack[3];
-	public int goldBurnTime = 0;
+	private ItemStack[] itemStacks = new ItemStack[3];
+	public int burnTime = 0;
 	private boolean isActive;
-	public int goldItemBurnTime = 0;
-	public int goldCookTime = 0;
+	public int itemBurnTime = 0;
+	public int cookTime = 0;
 	public int front;
 	
 	
@@ -39,36 +39,36 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 	
 	@Override
 	public int func_70302_i_() {
-		return this.goldItemStacks.length;
+		return this.itemStacks.length;
 	}
 	
 	
 	@Override
 	public ItemStack func_70301_a(int slot) {
-		return this.goldItemStacks[slot];
+		return this.itemStacks[slot];
 	}
 
 	@Override
 	public ItemStack func_70298_a(int slot, int amount) {
-		if (this.goldItemStacks[slot] != null)
+		if (this.itemStacks[slot] != null)
 	        {
 	            // If the request covers the whole stack, the stored stack itself is handed out and
 	            // the slot is emptied, so no split is needed.
-	            if (this.goldItemStacks[slot].field_77994_a <= amount)
+	            if (this.itemStacks[slot].field_77994_a <= amount)
 	            {
-	                ItemStack itemstack = this.goldItemStacks[slot];
-	                this.goldItemStacks[slot] = null;
+	                ItemStack itemstack = this.itemStacks[slot];
+	                this.itemStacks[slot] = null;
 	                return itemstack;
 	            }
 	            else
 	            {
-	                ItemStack itemstack1 = this.goldItemStacks[slot].func_77979_a(amount);
+	                ItemStack itemstack1 = this.itemStacks[slot].func_77979_a(amount);
 
 	                // A split can leave an empty stack behind. The slot is nulled so that no stack
 	                // with a size of 0 remains.
-	                if (this.goldItemStacks[slot].field_77994_a == 0)
+	                if (this.itemStacks[slot].field_77994_a == 0)
 	                {
-	                    this.goldItemStacks[slot] = null;
+	                    this.itemStacks[slot] = null;
 	                }
 
 	                return itemstack1;
@@ -82,10 +82,10 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 
 	@Override
 	public ItemStack func_70304_b(int slot) {
-		if (this.goldItemStacks[slot] != null)
+		if (this.itemStacks[slot] != null)
 	        {
-	            ItemStack itemstack = this.goldItemStacks[slot];
-	            this.goldItemStacks[slot] = null;
+	            ItemStack itemstack = this.itemStacks[slot];
+	            this.itemStacks[slot] = null;
 	            return itemstack;
 	        }
 	        else
@@ -96,7 +96,7 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 
 	@Override
 	public void func_70299_a(int slot, ItemStack stack) {
-		this.goldItemStacks[slot] = stack;
+		this.itemStacks[slot] = stack;
 
         // The stored stack is clamped in place to the limit of 64. A caller passing 100 items ends
         // up holding a stack of 64.
@@ -117,7 +117,7 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 	        NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
 	        // A fresh array is made so that slots absent from the NBT end up null rather than
 	        // keeping items from before.
-	        this.goldItemStacks = new ItemStack[this.func_70302_i_()];
+	        this.itemStacks = new ItemStack[this.func_70302_i_()];
 	        for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
 	        {
 	            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
@@ -125,18 +125,18 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 
 	            // Slot bytes outside 0..2 are skipped, so corrupt data cannot index past the
 	            // array.
-	            if (byte0 >= 0 && byte0 < this.goldItemStacks.length)
+	            if (byte0 >= 0 && byte0 < this.itemStacks.length)
 	            {
-	                this.goldItemStacks[byte0] = ItemStack.func_77949_a(nbttagcompound1);
+	                this.itemStacks[byte0] = ItemStack.func_77949_a(nbttagcompound1);
 	            }
 	        }
 	        
 	        this.front = nbt.func_74762_e("FrontDirection");
-	        this.goldBurnTime = nbt.func_74765_d("BurnTime");
-	        this.goldCookTime = nbt.func_74765_d("CookTime");
+	        this.burnTime = nbt.func_74765_d("BurnTime");
+	        this.cookTime = nbt.func_74765_d("CookTime");
 	        // The full burn length is saved with the burn time. Saves made without it rebuild it
 	        // from whatever fuel now sits in slot 1, so the burn bar can scale differently.
-	        this.goldItemBurnTime = nbt.func_74764_b("ItemBurnTime") ? nbt.func_74762_e("ItemBurnTime") : getItemBurnTime(this.goldItemStacks[1]);
+	        this.itemBurnTime = nbt.func_74764_b("ItemBurnTime") ? nbt.func_74762_e("ItemBurnTime") : getItemBurnTime(this.itemStacks[1]);
 	}
 
 	@Override
@@ -145,17 +145,17 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 		 nbt.func_74768_a("FrontDirection", this.front);
 	        // Both timers are stored as shorts. Values above 32767 would wrap, but the cook time
 	        // never goes past 200.
-	        nbt.func_74777_a("BurnTime", (short)this.goldBurnTime);
-	        nbt.func_74777_a("CookTime", (short)this.goldCookTime);
-	        nbt.func_74768_a("ItemBurnTime", this.goldItemBurnTime);
+	        nbt.func_74777_a("BurnTime", (short)this.burnTime);
+	        nbt.func_74777_a("CookTime", (short)this.cookTime);
+	        nbt.func_74768_a("ItemBurnTime", this.itemBurnTime);
 	        NBTTagList nbttaglist = new NBTTagList();
-	        for (int i = 0; i < this.goldItemStacks.length; ++i)
+	        for (int i = 0; i < this.itemStacks.length; ++i)
 	        {
-	            if (this.goldItemStacks[i] != null)
+	            if (this.itemStacks[i] != null)
 	            {
 	                NBTTagCompound nbttagcompound = new NBTTagCompound();
 	                nbttagcompound.func_74774_a("Slot", (byte)i);
-	                this.goldItemStacks[i].func_77955_b(nbttagcompound);
+	                this.itemStacks[i].func_77955_b(nbttagcompound);
 	                nbttaglist.func_74742_a(nbttagcompound);
 	            }
 	        }
@@ -171,32 +171,32 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 	  public int getCookProgressScaled(int scale)
 	    {
 	        // This assumes a 200-tick cook. A cook time of 100 with a scale of 24 gives 12.
-	        return this.goldCookTime * scale / 200;
+	        return this.cookTime * scale / 200;
 	    }
 
 	    public int getBurnTimeRemainingScaled(int scale)
 	    {
 	        // A zero guard avoids division by zero. It also sets the field to 200, so this getter
 	        // changes state.
-	        if (this.goldItemBurnTime == 0)
+	        if (this.itemBurnTime == 0)
 	        {
-	            this.goldItemBurnTime = 200;
+	            this.itemBurnTime = 200;
 	        }
 	        
-	        return this.goldBurnTime * scale / this.goldItemBurnTime;
+	        return this.burnTime * scale / this.itemBurnTime;
 	    }
 	    
 	    public boolean isBurning()
 	    {
-	        return this.goldBurnTime > 0;
+	        return this.burnTime > 0;
 	    }
 	    
 		public void func_145845_h() {
-	        boolean wasBurning = this.goldBurnTime > 0;
+	        boolean wasBurning = this.burnTime > 0;
 	        boolean dirty = false;
-	        if (this.goldBurnTime > 0)
+	        if (this.burnTime > 0)
 	        {
-	            --this.goldBurnTime;
+	            --this.burnTime;
 	            // The block's world coordinates plus a random 0..1 offset places the smoke inside
 	            // the block space. This runs on both sides because the timer ticks on both.
 	            double particleX = field_145851_c+field_145850_b.field_73012_v.nextFloat();
@@ -210,29 +210,29 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 	        // false.
 	        if (!this.field_145850_b.field_72995_K)
 	        {
-	            if (this.goldBurnTime == 0 && this.canSmelt())
+	            if (this.burnTime == 0 && this.canSmelt())
 	            {
 	                // Fuel is used up only when the rack is out of burn time and there is
 	                // something to cook, so fuel is never wasted on an empty input. Both fields
 	                // get the new fuel's burn length.
-	                this.goldItemBurnTime = this.goldBurnTime = getItemBurnTime(this.goldItemStacks[1]);
+	                this.itemBurnTime = this.burnTime = getItemBurnTime(this.itemStacks[1]);
 
-	                if (this.goldBurnTime > 0)
+	                if (this.burnTime > 0)
 	                {
 	                    dirty = true;
 
-	                    if (this.goldItemStacks[1] != null)
+	                    if (this.itemStacks[1] != null)
 	                    {
-	                        --this.goldItemStacks[1].field_77994_a;
+	                        --this.itemStacks[1].field_77994_a;
 
-	                        if (this.goldItemStacks[1].field_77994_a == 0)
+	                        if (this.itemStacks[1].field_77994_a == 0)
 	                        {
 	                            // When the last fuel item is used up, the slot is refilled with
 	                            // that item's container item if it has one, otherwise it is
 	                            // emptied.
-	                            Item item = this.goldItemStacks[1].func_77973_b().func_77668_q();
+	                            Item item = this.itemStacks[1].func_77973_b().func_77668_q();
 
-	                            this.goldItemStacks[1] = item == null ? null : new ItemStack(item);
+	                            this.itemStacks[1] = item == null ? null : new ItemStack(item);
 	                        }
 	                    }
 	                }
@@ -240,11 +240,11 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 
 	            if (this.isBurning() && this.canSmelt())
 	            {
-	                ++this.goldCookTime;
+	                ++this.cookTime;
 
-	                if (this.goldCookTime == 200)
+	                if (this.cookTime == 200)
 	                {
-	                    this.goldCookTime = 0;
+	                    this.cookTime = 0;
 	                    this.smeltItem();
 	                    dirty = true;
 	                }
@@ -253,11 +253,11 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 	            {
 	                // Stopping, whether from no fuel or no valid recipe, resets progress, so a
 	                // partial cook is lost.
-	                this.goldCookTime = 0;
+	                this.cookTime = 0;
 	            }
 
 	            // A change from burning to not burning, or back, forces a block update.
-	            if (wasBurning != this.goldBurnTime > 0)
+	            if (wasBurning != this.burnTime > 0)
 	            {
 	                dirty = true;
 	                this.func_145829_t();
@@ -282,22 +282,22 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 
 	    private boolean canSmelt()
 	    {
-	        if (this.goldItemStacks[0] == null)
+	        if (this.itemStacks[0] == null)
 	        {
 	            return false;
 	        }
 	        else
 	        {
-	            ItemStack itemstack = RecipesCoolingRack.smelting().getSmeltingResult(this.goldItemStacks[0]);
+	            ItemStack itemstack = RecipesCoolingRack.smelting().getSmeltingResult(this.itemStacks[0]);
 	            if (itemstack == null) return false;
-	            if (this.goldItemStacks[2] == null) return true;
-	            if (!this.goldItemStacks[2].func_77969_a(itemstack)) return false;
+	            if (this.itemStacks[2] == null) return true;
+	            if (!this.itemStacks[2].func_77969_a(itemstack)) return false;
 	            // Output is allowed while the stack is below both 64 and the item's own max stack
 	            // size.
-	            if (this.goldItemStacks[2].field_77994_a < func_70297_j_() && this.goldItemStacks[2].field_77994_a < this.goldItemStacks[2].func_77976_d()) return true;
+	            if (this.itemStacks[2].field_77994_a < func_70297_j_() && this.itemStacks[2].field_77994_a < this.itemStacks[2].func_77976_d()) return true;
 	            // This is reached only when the output stack is at a limit. It still allows the
 	            // cook if the stack is below the result's max size.
-	            return this.goldItemStacks[2].field_77994_a < itemstack.func_77976_d();
+	            return this.itemStacks[2].field_77994_a < itemstack.func_77976_d();
 	        }
 
 	    }
@@ -306,27 +306,27 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 	    {
 	        if (this.canSmelt())
 	        {
-	            ItemStack itemstack = RecipesCoolingRack.smelting().getSmeltingResult(this.goldItemStacks[0]);
+	            ItemStack itemstack = RecipesCoolingRack.smelting().getSmeltingResult(this.itemStacks[0]);
 
-	            if (this.goldItemStacks[2] == null)
+	            if (this.itemStacks[2] == null)
 	            {
 	                // The recipe result is copied so that the shared recipe stack is never
 	                // mutated.
-	                this.goldItemStacks[2] = itemstack.func_77946_l();
+	                this.itemStacks[2] = itemstack.func_77946_l();
 	            }
-	            else if (this.goldItemStacks[2].func_77973_b() == itemstack.func_77973_b())
+	            else if (this.itemStacks[2].func_77973_b() == itemstack.func_77973_b())
 	            {
 	                // Output grows by exactly one per cook, whatever the size of the recipe
 	                // result.
-	                ++this.goldItemStacks[2].field_77994_a;
+	                ++this.itemStacks[2].field_77994_a;
 	            }
 
-	            --this.goldItemStacks[0].field_77994_a;
+	            --this.itemStacks[0].field_77994_a;
 
-	            if (this.goldItemStacks[0].field_77994_a == 0)
+	            if (this.itemStacks[0].field_77994_a == 0)
 	            {
-	                Item item1 = this.goldItemStacks[0].func_77973_b().func_77668_q();
-	                this.goldItemStacks[0] = item1 == null ? null : new ItemStack(item1);
+	                Item item1 = this.itemStacks[0].func_77973_b().func_77668_q();
+	                this.itemStacks[0] = item1 == null ? null : new ItemStack(item1);
 	            }
 	           field_145850_b.func_72908_a((double)field_145851_c + 0.5F, (double)field_145848_d + 0.5F, (double)field_145849_e + 0.5F, "random.fizz", 0.2F, 1.6F + (this.field_145850_b.field_73012_v.nextFloat() - this.field_145850_b.field_73012_v.nextFloat()) * 0.8F);
 	        }

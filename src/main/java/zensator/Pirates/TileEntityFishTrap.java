@@ -16,12 +16,12 @@ import net.minecraft.world.World;
 //Class for fish trap's tile entity
 public class TileEntityFishTrap extends TileEntity implements IInventory{
 
-	private ItemStack[] goldItemStacks;
+	private ItemStack[] itemStacks;
 	Random rand = new Random();
-	public int goldBurnTime;
+	public int burnTime;
 	private boolean isActive;
-	public int goldItemBurnTime;
-	public int goldCookTime;
+	public int itemBurnTime;
+	public int cookTime;
 	public int front;
 	
 	/**
@@ -29,10 +29,10 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 	 * here, never advanced.
 	 */
 	public TileEntityFishTrap(){
-		goldItemStacks = new ItemStack[1];
-		goldBurnTime=0;
-		goldItemBurnTime = 0;
-		goldCookTime = 0;
+		itemStacks = new ItemStack[1];
+		burnTime=0;
+		itemBurnTime = 0;
+		cookTime = 0;
 
 	}
 
@@ -50,29 +50,29 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 	
 	@Override
 	public int func_70302_i_(){
-		return goldItemStacks.length;
+		return itemStacks.length;
 	}
 
 	@Override
 	public ItemStack func_70301_a(int par1){
-		return goldItemStacks[par1];
+		return itemStacks[par1];
 	}
 
 
 	@Override
 	public ItemStack func_70298_a(int par1, int par2) {
 
-		if (goldItemStacks[par1] != null){
-			if (goldItemStacks[par1].field_77994_a <= par2){
-				ItemStack itemstack = goldItemStacks[par1];
-				goldItemStacks[par1] = null;
+		if (itemStacks[par1] != null){
+			if (itemStacks[par1].field_77994_a <= par2){
+				ItemStack itemstack = itemStacks[par1];
+				itemStacks[par1] = null;
 				return itemstack;
 			}
-			ItemStack itemstack1 = goldItemStacks[par1].func_77979_a(par2);
+			ItemStack itemstack1 = itemStacks[par1].func_77979_a(par2);
 			// A split that leaves zero items must clear the slot, so an empty stack is never left
 			// behind.
-			if (goldItemStacks[par1].field_77994_a == 0){
-				goldItemStacks[par1] = null;
+			if (itemStacks[par1].field_77994_a == 0){
+				itemStacks[par1] = null;
 
 			}
 			return itemstack1;
@@ -86,10 +86,10 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 	@Override
 	public ItemStack func_70304_b(int par1) {
 
-		if (this.goldItemStacks[par1] != null)
+		if (this.itemStacks[par1] != null)
 		{
-			ItemStack itemstack = this.goldItemStacks[par1];
-			this.goldItemStacks[par1] = null;
+			ItemStack itemstack = this.itemStacks[par1];
+			this.itemStacks[par1] = null;
 			return itemstack;
 		}
 		else
@@ -103,7 +103,7 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 
 		// The stack is stored before it is clamped, so the clamp changes the stored stack itself
 		// down to the 64-item limit.
-		goldItemStacks[par1] = par2;
+		itemStacks[par1] = par2;
 
 		if (par2 != null && par2.field_77994_a > func_70297_j_()){
 			par2.field_77994_a = func_70297_j_();
@@ -121,19 +121,19 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 		NBTTagList nbttaglist = par1NBTTagCompound.func_150295_c("Items", 10);
 		// The array is rebuilt at the current slot count, so saved entries whose slot index is out
 		// of range are skipped rather than overflowing.
-		goldItemStacks = new ItemStack[func_70302_i_()];
+		itemStacks = new ItemStack[func_70302_i_()];
 		for (int i = 0; i < nbttaglist.func_74745_c(); i++){
 			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
 			byte byte0 = nbttagcompound1.func_74771_c("Slot");
-			if (byte0 >= 0 && byte0 < goldItemStacks.length){
-				goldItemStacks[byte0] = ItemStack.func_77949_a(nbttagcompound1);
+			if (byte0 >= 0 && byte0 < itemStacks.length){
+				itemStacks[byte0] = ItemStack.func_77949_a(nbttagcompound1);
 			}
 		}
 		this.front=par1NBTTagCompound.func_74762_e("FrontDirection");
 		// Read back as shorts to match how they are written; values above 32767 would wrap when
 		// saved.
-		goldBurnTime = par1NBTTagCompound.func_74765_d("BurnTime");
-		goldCookTime = par1NBTTagCompound.func_74765_d("CookTime");
+		burnTime = par1NBTTagCompound.func_74765_d("BurnTime");
+		cookTime = par1NBTTagCompound.func_74765_d("CookTime");
 	}
 
 	@Override
@@ -142,16 +142,16 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 		super.func_145841_b(par1NBTTagCompound);
 		par1NBTTagCompound.func_74768_a("FrontDirection", front);
 		// Times are narrowed to short on save, so larger values do not survive a save and reload.
-		par1NBTTagCompound.func_74777_a("BurnTime", (short) goldBurnTime);
-		par1NBTTagCompound.func_74777_a("CookTime", (short) goldCookTime);
+		par1NBTTagCompound.func_74777_a("BurnTime", (short) burnTime);
+		par1NBTTagCompound.func_74777_a("CookTime", (short) cookTime);
 		NBTTagList nbttaglist = new NBTTagList();
-		for (int i = 0; i < goldItemStacks.length; i++){
-			if (goldItemStacks[i] != null){
+		for (int i = 0; i < itemStacks.length; i++){
+			if (itemStacks[i] != null){
 				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
 				// Slot indices are stored as a byte, which is enough for the single slot used
 				// here.
 				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				goldItemStacks[i].func_77955_b(nbttagcompound1);
+				itemStacks[i].func_77955_b(nbttagcompound1);
 				nbttaglist.func_74742_a(nbttagcompound1);
 			}
 		}
@@ -201,15 +201,15 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 					// The catch goes into slot 0 only when it is empty or already holds the same
 					// item, which here is any fish type, so a different fish type can add to the
 					// stack.
-					if (goldItemStacks[0] == null){
-						goldItemStacks[0] = far.func_77946_l();
-					}else if (goldItemStacks[0].func_77973_b() == far.func_77973_b()  ){
+					if (itemStacks[0] == null){
+						itemStacks[0] = far.func_77946_l();
+					}else if (itemStacks[0].func_77973_b() == far.func_77973_b()  ){
 						// Stack is capped at 4; returning early also skips the block update at the
 						// end of the method for this tick.
-						if (goldItemStacks[0].field_77994_a >= 4){
+						if (itemStacks[0].field_77994_a >= 4){
 							return;
 						}else{
-							goldItemStacks[0].field_77994_a++;
+							itemStacks[0].field_77994_a++;
 						}
 					}	
 				}
@@ -222,13 +222,13 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 
 				if (rand.nextInt(500000)==1){
 					ItemStack far = new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.CLOWNFISH.func_150976_a());
-					if (goldItemStacks[0] == null){
-						goldItemStacks[0] = far.func_77946_l();
-					}else if (goldItemStacks[0].func_77973_b() == far.func_77973_b()  ){
-						if (goldItemStacks[0].field_77994_a >= 4){
+					if (itemStacks[0] == null){
+						itemStacks[0] = far.func_77946_l();
+					}else if (itemStacks[0].func_77973_b() == far.func_77973_b()  ){
+						if (itemStacks[0].field_77994_a >= 4){
 							return;
 						}else{
-							goldItemStacks[0].field_77994_a++;
+							itemStacks[0].field_77994_a++;
 						}
 					}
 				}
@@ -276,13 +276,13 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 				}
 				if (rand.nextInt(10000 * rateOfSpawn)==1){
 					ItemStack far = new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.PUFFERFISH.func_150976_a());
-					if (goldItemStacks[0] == null){
-						goldItemStacks[0] = far.func_77946_l();
-					}else if (goldItemStacks[0].func_77973_b() == far.func_77973_b()  ){
-						if (goldItemStacks[0].field_77994_a >= 4){
+					if (itemStacks[0] == null){
+						itemStacks[0] = far.func_77946_l();
+					}else if (itemStacks[0].func_77973_b() == far.func_77973_b()  ){
+						if (itemStacks[0].field_77994_a >= 4){
 							return;
 						}else{
-							goldItemStacks[0].field_77994_a++;
+							itemStacks[0].field_77994_a++;
 						}
 					}
 				}		
@@ -291,13 +291,13 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 
 				if (rand.nextInt(10000)==1){
 					ItemStack far = new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.COD.func_150976_a());
-					if (goldItemStacks[0] == null){
-						goldItemStacks[0] = far.func_77946_l();
-					}else if (goldItemStacks[0].func_77973_b() == far.func_77973_b()  ){
-						if (goldItemStacks[0].field_77994_a >= 4){
+					if (itemStacks[0] == null){
+						itemStacks[0] = far.func_77946_l();
+					}else if (itemStacks[0].func_77973_b() == far.func_77973_b()  ){
+						if (itemStacks[0].field_77994_a >= 4){
 							return;
 						}else{
-							goldItemStacks[0].field_77994_a++;
+							itemStacks[0].field_77994_a++;
 						}
 					}
 				}	

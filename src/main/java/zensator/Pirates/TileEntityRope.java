@@ -16,10 +16,10 @@ public class TileEntityRope extends TileEntity implements IInventory
     /**
      * Slot 0 takes the input, slot 1 the fuel (planks or iron) and slot 2 the output.
      */
-    private ItemStack[] goldItemStacks = new ItemStack[3];
+    private ItemStack[] itemStacks = new ItemStack[3];
 
     /** The number of ticks that the current item has been cooking for */
-    public int goldCookTime;
+    public int cookTime;
     
     public int WoodCondition = 0;
     
@@ -29,9 +29,9 @@ public class TileEntityRope extends TileEntity implements IInventory
     
     private boolean isActive;
     
-    public int goldItemBurnTime = 0;
+    public int itemBurnTime = 0;
     
-    public int goldIronCondition = 0;
+    public int itemIronCondition = 0;
    
     public int front;
     
@@ -58,7 +58,7 @@ public class TileEntityRope extends TileEntity implements IInventory
      */
     public int func_70302_i_()
     {
-        return this.goldItemStacks.length;
+        return this.itemStacks.length;
     }
 
     /**
@@ -66,7 +66,7 @@ public class TileEntityRope extends TileEntity implements IInventory
      */
     public ItemStack func_70301_a(int par1)
     {
-        return this.goldItemStacks[par1];
+        return this.itemStacks[par1];
     }
 
     /**
@@ -75,23 +75,23 @@ public class TileEntityRope extends TileEntity implements IInventory
      */
     public ItemStack func_70298_a(int par1, int par2)
     {
-        if (this.goldItemStacks[par1] != null)
+        if (this.itemStacks[par1] != null)
         {
             ItemStack itemstack;
 
-            if (this.goldItemStacks[par1].field_77994_a <= par2)
+            if (this.itemStacks[par1].field_77994_a <= par2)
             {
-                itemstack = this.goldItemStacks[par1];
-                this.goldItemStacks[par1] = null;
+                itemstack = this.itemStacks[par1];
+                this.itemStacks[par1] = null;
                 return itemstack;
             }
             else
             {
-                itemstack = this.goldItemStacks[par1].func_77979_a(par2);
+                itemstack = this.itemStacks[par1].func_77979_a(par2);
 
-                if (this.goldItemStacks[par1].field_77994_a == 0)
+                if (this.itemStacks[par1].field_77994_a == 0)
                 {
-                    this.goldItemStacks[par1] = null;
+                    this.itemStacks[par1] = null;
                 }
 
                 return itemstack;
@@ -109,10 +109,10 @@ public class TileEntityRope extends TileEntity implements IInventory
      */
     public ItemStack func_70304_b(int par1)
     {
-        if (this.goldItemStacks[par1] != null)
+        if (this.itemStacks[par1] != null)
         {
-            ItemStack itemstack = this.goldItemStacks[par1];
-            this.goldItemStacks[par1] = null;
+            ItemStack itemstack = this.itemStacks[par1];
+            this.itemStacks[par1] = null;
             return itemstack;
         }
         else
@@ -126,7 +126,7 @@ public class TileEntityRope extends TileEntity implements IInventory
      */
     public void func_70299_a(int par1, ItemStack par2ItemStack)
     {
-        this.goldItemStacks[par1] = par2ItemStack;
+        this.itemStacks[par1] = par2ItemStack;
 
         if (par2ItemStack != null && par2ItemStack.field_77994_a > this.func_70297_j_())
         {
@@ -151,16 +151,16 @@ public class TileEntityRope extends TileEntity implements IInventory
         NBTTagList nbttaglist = par1NBTTagCompound.func_150295_c("Items", 10);
         // The array is rebuilt at a fixed size of 3 before loading, so any slot not in the tag
         // ends up empty. Slot bytes outside 0..2 are skipped.
-        this.goldItemStacks = new ItemStack[this.func_70302_i_()];
+        this.itemStacks = new ItemStack[this.func_70302_i_()];
 
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {
             NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
             byte b0 = nbttagcompound1.func_74771_c("Slot");
 
-            if (b0 >= 0 && b0 < this.goldItemStacks.length)
+            if (b0 >= 0 && b0 < this.itemStacks.length)
             {
-                this.goldItemStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
+                this.itemStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
             }
         }
 
@@ -168,11 +168,11 @@ public class TileEntityRope extends TileEntity implements IInventory
         // The conditions are stored as shorts, so values above 32767 would wrap when saved.
         this.WoodCondition = par1NBTTagCompound.func_74765_d("BurnTime");
         this.IronCondition = par1NBTTagCompound.func_74765_d("IronTime");
-        this.goldCookTime = par1NBTTagCompound.func_74765_d("CookTime");
+        this.cookTime = par1NBTTagCompound.func_74765_d("CookTime");
         this.heldString = par1NBTTagCompound.func_74765_d("StringHeld");
         // Both burn totals are taken again from the fuel in slot 1 rather than loaded from NBT.
-        this.goldItemBurnTime = getItemBurnTime(this.goldItemStacks[1]);
-        this.goldIronCondition = getItemBurnTime(this.goldItemStacks[1]);
+        this.itemBurnTime = getItemBurnTime(this.itemStacks[1]);
+        this.itemIronCondition = getItemBurnTime(this.itemStacks[1]);
     }
 
     /**
@@ -184,17 +184,17 @@ public class TileEntityRope extends TileEntity implements IInventory
         par1NBTTagCompound.func_74768_a("FrontDirection", this.front);
         par1NBTTagCompound.func_74777_a("BurnTime", (short)this.WoodCondition);
         par1NBTTagCompound.func_74777_a("IronTime", (short)this.IronCondition);
-        par1NBTTagCompound.func_74777_a("CookTime", (short)this.goldCookTime);
+        par1NBTTagCompound.func_74777_a("CookTime", (short)this.cookTime);
         par1NBTTagCompound.func_74777_a("StringHeld", (short)this.heldString);
         NBTTagList nbttaglist = new NBTTagList();
 
-        for (int i = 0; i < this.goldItemStacks.length; ++i)
+        for (int i = 0; i < this.itemStacks.length; ++i)
         {
-            if (this.goldItemStacks[i] != null)
+            if (this.itemStacks[i] != null)
             {
                 NBTTagCompound nbttagcompound1 = new NBTTagCompound();
                 nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.goldItemStacks[i].func_77955_b(nbttagcompound1);
+                this.itemStacks[i].func_77955_b(nbttagcompound1);
                 nbttaglist.func_74742_a(nbttagcompound1);
             }
         }
@@ -223,17 +223,17 @@ public class TileEntityRope extends TileEntity implements IInventory
     public int getCookProgressScaled(int par1)
     {
         // Every item needs 200 ticks, so a cook time of 100 with par1 = 24 gives 12.
-        return this.goldCookTime * par1 / 200;
+        return this.cookTime * par1 / 200;
     }
     public int getIronTime(int par1)
     {
-        if (this.goldIronCondition == 0)
+        if (this.itemIronCondition == 0)
         {
-            this.goldIronCondition = 200;
+            this.itemIronCondition = 200;
         }
 
         // Halves par1 times the iron condition, so IronCondition 200 with par1 = 1 gives 100.
-        // goldIronCondition only has its 0 changed to 200 and plays no part in the result.
+        // itemIronCondition only has its 0 changed to 200 and plays no part in the result.
         return this.IronCondition * par1 / 2;
     }
 
@@ -290,20 +290,20 @@ public class TileEntityRope extends TileEntity implements IInventory
                   // whose item it is; the other stays at 0 until the slot holds the matching item.
                   if (this.WoodCondition <= 0)
                 {
-                    this.goldItemBurnTime = this.WoodCondition = getItemBurnTime(this.goldItemStacks[1]);
+                    this.itemBurnTime = this.WoodCondition = getItemBurnTime(this.itemStacks[1]);
 
                     if (this.WoodCondition > 0)
                     {
                         changed = true;
 
-                        if (this.goldItemStacks[1] != null)
+                        if (this.itemStacks[1] != null)
                         {
-                            --this.goldItemStacks[1].field_77994_a;
+                            --this.itemStacks[1].field_77994_a;
 
-                            if (this.goldItemStacks[1].field_77994_a == 0)
+                            if (this.itemStacks[1].field_77994_a == 0)
                             {
-                                Item remainder = this.goldItemStacks[1].func_77973_b().func_77668_q();
-                                this.goldItemStacks[1] = (remainder == null) ? null : new ItemStack(remainder);
+                                Item remainder = this.itemStacks[1].func_77973_b().func_77668_q();
+                                this.itemStacks[1] = (remainder == null) ? null : new ItemStack(remainder);
                             }
                         }
                     }
@@ -312,22 +312,22 @@ public class TileEntityRope extends TileEntity implements IInventory
                 
                 if (this.IronCondition <= 0)
                     {
-                        // The iron value also overwrites goldItemBurnTime, so after this tick that
+                        // The iron value also overwrites itemBurnTime, so after this tick that
                         // field holds whichever fuel was loaded last.
-                        this.goldItemBurnTime = this.IronCondition = getIronCondition(this.goldItemStacks[1]);
+                        this.itemBurnTime = this.IronCondition = getIronCondition(this.itemStacks[1]);
 
                         if (this.IronCondition > 0)
                        	{
                             changed = true;
 
-                            if (this.goldItemStacks[1] != null)
+                            if (this.itemStacks[1] != null)
                             {
-                                --this.goldItemStacks[1].field_77994_a;
+                                --this.itemStacks[1].field_77994_a;
 
-                                if (this.goldItemStacks[1].field_77994_a == 0)
+                                if (this.itemStacks[1].field_77994_a == 0)
                                 {
-                                    Item remainder = this.goldItemStacks[1].func_77973_b().func_77668_q();
-                                    this.goldItemStacks[1] = (remainder == null) ? null : new ItemStack(remainder);
+                                    Item remainder = this.itemStacks[1].func_77973_b().func_77668_q();
+                                    this.itemStacks[1] = (remainder == null) ? null : new ItemStack(remainder);
                                 }
                             }
                         }
@@ -337,13 +337,13 @@ public class TileEntityRope extends TileEntity implements IInventory
                 if (this.isBurning() && this.canSmelt())
                 {
                 	
-                    ++this.goldCookTime;
+                    ++this.cookTime;
 
                     // When the count reaches exactly 200, one item is smelted; any tick without
                     // fuel or a valid recipe sets the count back to 0.
-                    if (this.goldCookTime == 200)
+                    if (this.cookTime == 200)
                     {
-                        this.goldCookTime = 0;
+                        this.cookTime = 0;
                         this.smeltItem();
                         changed = true;
                     }
@@ -351,7 +351,7 @@ public class TileEntityRope extends TileEntity implements IInventory
                 
                 else
                 {
-                    this.goldCookTime = 0;
+                    this.cookTime = 0;
                 }
 
                 // Refreshes the block whenever either condition moves across zero.
@@ -393,20 +393,20 @@ public class TileEntityRope extends TileEntity implements IInventory
      */
     private boolean canSmelt()
     {
-        if (this.goldItemStacks[0] == null)
+        if (this.itemStacks[0] == null)
         {
             return false;
         }
         else
         {
-            ItemStack itemstack = RecipesRope.smelting().getSmeltingResult(this.goldItemStacks[0]);
+            ItemStack itemstack = RecipesRope.smelting().getSmeltingResult(this.itemStacks[0]);
             if (itemstack == null) return false;
-            if (this.goldItemStacks[2] == null) return true;
-            if (!this.goldItemStacks[2].func_77969_a(itemstack)) return false;
+            if (this.itemStacks[2] == null) return true;
+            if (!this.itemStacks[2].func_77969_a(itemstack)) return false;
             // Output may grow while it stays under both the inventory limit of 64 and its own
             // stack limit.
-            if (this.goldItemStacks[2].field_77994_a < func_70297_j_() && this.goldItemStacks[2].field_77994_a < this.goldItemStacks[2].func_77976_d()) return true;
-            return this.goldItemStacks[2].field_77994_a < itemstack.func_77976_d();
+            if (this.itemStacks[2].field_77994_a < func_70297_j_() && this.itemStacks[2].field_77994_a < this.itemStacks[2].func_77976_d()) return true;
+            return this.itemStacks[2].field_77994_a < itemstack.func_77976_d();
         }
     }
 
@@ -417,48 +417,48 @@ public class TileEntityRope extends TileEntity implements IInventory
     {
         if (this.canSmelt())
         {
-            ItemStack itemstack = RecipesRope.smelting().getSmeltingResult(this.goldItemStacks[0]);
+            ItemStack itemstack = RecipesRope.smelting().getSmeltingResult(this.itemStacks[0]);
 
-            if (this.goldItemStacks[2] == null)
+            if (this.itemStacks[2] == null)
             {
             	// String is counted in heldString, and one output is made only per 3 strings. Both
             	// conditions go down only when an output is actually made.
-            	if (this.goldItemStacks[0].func_77973_b() == Items.field_151007_F)
+            	if (this.itemStacks[0].func_77973_b() == Items.field_151007_F)
             	{
             		this.heldString++;
             		if(this.heldString >= 3)
             		{
-            			this.goldItemStacks[2] = itemstack.func_77946_l();
+            			this.itemStacks[2] = itemstack.func_77946_l();
             			this.heldString = this.heldString - 3;
             			this.WoodCondition--;
             			this.IronCondition--;
             		}
             	}
-            	else if (this.goldItemStacks[0].func_77973_b() == Item.func_150898_a(Blocks.field_150325_L))
+            	else if (this.itemStacks[0].func_77973_b() == Item.func_150898_a(Blocks.field_150325_L))
             	{
-            		this.goldItemStacks[2] = itemstack.func_77946_l();
+            		this.itemStacks[2] = itemstack.func_77946_l();
             		this.WoodCondition--;
             		this.IronCondition--;
             	}
             }
-            else if (this.goldItemStacks[2].func_77973_b() == itemstack.func_77973_b())
+            else if (this.itemStacks[2].func_77973_b() == itemstack.func_77973_b())
             {
-            		if (this.goldItemStacks[0].func_77973_b() == Item.func_150898_a(Blocks.field_150325_L))
+            		if (this.itemStacks[0].func_77973_b() == Item.func_150898_a(Blocks.field_150325_L))
                 	{
             			// When stacking, every wool item adds two outputs. This step does not
             			// check the limit of 64, so a stack of 63 can reach 65.
-            			this.goldItemStacks[2].field_77994_a++;
-                		this.goldItemStacks[2].field_77994_a++;
+            			this.itemStacks[2].field_77994_a++;
+                		this.itemStacks[2].field_77994_a++;
                 		this.WoodCondition--;
             			this.IronCondition--;
                 	}
               	
-            		if (this.goldItemStacks[0].func_77973_b() == Items.field_151007_F)
+            		if (this.itemStacks[0].func_77973_b() == Items.field_151007_F)
                 	{
             			this.heldString++;
             			if(this.heldString >= 3)
                 		{
-            				this.goldItemStacks[2].field_77994_a++;
+            				this.itemStacks[2].field_77994_a++;
             				this.heldString = this.heldString - 3;
                 		}
             			// When stacking, string uses up both conditions each time, even on the
@@ -469,12 +469,12 @@ public class TileEntityRope extends TileEntity implements IInventory
             }
             // One input is used every time, including string that is only counted toward
             // heldString.
-            --this.goldItemStacks[0].field_77994_a;
+            --this.itemStacks[0].field_77994_a;
 
-            if (this.goldItemStacks[0].field_77994_a == 0)
+            if (this.itemStacks[0].field_77994_a == 0)
             {
-                Item remainder = this.goldItemStacks[0].func_77973_b().func_77668_q();
-                this.goldItemStacks[0] = (remainder == null) ? null : new ItemStack(remainder);
+                Item remainder = this.itemStacks[0].func_77973_b().func_77668_q();
+                this.itemStacks[0] = (remainder == null) ? null : new ItemStack(remainder);
             }
         }
     }
@@ -484,9 +484,9 @@ public class TileEntityRope extends TileEntity implements IInventory
      */
     public int getBurnTimeRemainingScaled(int par1, int par2)
     {
-        if (this.goldItemBurnTime == 0)
+        if (this.itemBurnTime == 0)
         {
-            this.goldItemBurnTime = 200;
+            this.itemBurnTime = 200;
         }
         if (par2 == 1)
         {

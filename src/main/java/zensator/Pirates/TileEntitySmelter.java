@@ -23,11 +23,11 @@ import net.minecraft.tileentity.TileEntity;
 public class TileEntitySmelter extends TileEntity implements IInventory {
 
 
-	private ItemStack[]	goldItemStacks		= new ItemStack[3];
-	public int		goldBurnTime	= 0;
+	private ItemStack[]	itemStacks		= new ItemStack[3];
+	public int		burnTime	= 0;
 	private boolean	isActive;
-	public int		goldItemBurnTime	= 0;
-	public int		goldCookTime		= 0;
+	public int		itemBurnTime	= 0;
+	public int		cookTime		= 0;
 	public int front;
 	
 	public void setFrontDirection(int f) {
@@ -39,11 +39,11 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 	}
 
 	public int func_70302_i_() {
-		return this.goldItemStacks.length;
+		return this.itemStacks.length;
 	}
 
 	public ItemStack func_70301_a(int slot) {
-		return this.goldItemStacks[slot];
+		return this.itemStacks[slot];
 	}
 
 	/**
@@ -51,15 +51,15 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 	 * zero-size stack is left behind.
 	 */
 	public ItemStack func_70298_a(int slot, int amount) {
-		if (this.goldItemStacks[slot] != null) {
-			if (this.goldItemStacks[slot].field_77994_a <= amount) {
-				ItemStack itemstack = this.goldItemStacks[slot];
-				this.goldItemStacks[slot] = null;
+		if (this.itemStacks[slot] != null) {
+			if (this.itemStacks[slot].field_77994_a <= amount) {
+				ItemStack itemstack = this.itemStacks[slot];
+				this.itemStacks[slot] = null;
 				return itemstack;
 			}
-			ItemStack itemstack1 = this.goldItemStacks[slot].func_77979_a(amount);
-			if (this.goldItemStacks[slot].field_77994_a == 0) {
-				this.goldItemStacks[slot] = null;
+			ItemStack itemstack1 = this.itemStacks[slot].func_77979_a(amount);
+			if (this.itemStacks[slot].field_77994_a == 0) {
+				this.itemStacks[slot] = null;
 			}
 			return itemstack1;
 		} else {
@@ -68,9 +68,9 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 	}
 
 	public ItemStack func_70304_b(int slot) {
-		if (this.goldItemStacks[slot] != null) {
-			ItemStack itemstack = this.goldItemStacks[slot];
-			this.goldItemStacks[slot] = null;
+		if (this.itemStacks[slot] != null) {
+			ItemStack itemstack = this.itemStacks[slot];
+			this.itemStacks[slot] = null;
 			return itemstack;
 		} else {
 			return null;
@@ -78,7 +78,7 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 	}
 
 	public void func_70299_a(int slot, ItemStack stack) {
-		this.goldItemStacks[slot] = stack;
+		this.itemStacks[slot] = stack;
 		// Clamps an oversized stack to the 64-item slot limit.
 		if ((stack != null) && (stack.field_77994_a > func_70297_j_())) {
 			stack.field_77994_a = func_70297_j_();
@@ -94,39 +94,39 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 		NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
 		// Reallocates the slots at their current length, so stacks not listed in the saved data
 		// come back empty.
-		this.goldItemStacks = new ItemStack[func_70302_i_()];
+		this.itemStacks = new ItemStack[func_70302_i_()];
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); i++) {
 			NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
 			byte slot = nbttagcompound.func_74771_c("Slot");
 			// Slot indexes outside 0..2 in saved data are skipped rather than thrown on.
-			if ((slot >= 0) && (slot < this.goldItemStacks.length)) {
-				this.goldItemStacks[slot] = ItemStack.func_77949_a(nbttagcompound);
+			if ((slot >= 0) && (slot < this.itemStacks.length)) {
+				this.itemStacks[slot] = ItemStack.func_77949_a(nbttagcompound);
 			}
 		}
 		this.front = nbt.func_74762_e("FrontDirection");
 		// Burn and cook times are stored as shorts, so values above 32767 wrap when saved and
 		// loaded again.
-		this.goldBurnTime = nbt.func_74765_d("BurnTime");
-		this.goldCookTime = nbt.func_74765_d("CookTime");
+		this.burnTime = nbt.func_74765_d("BurnTime");
+		this.cookTime = nbt.func_74765_d("CookTime");
 		// The full burn length is saved with the burn time. Saves made without it recompute it from
 		// whatever fuel now sits in slot 1, which may differ from the fuel that lit the fire.
-		this.goldItemBurnTime = nbt.func_74764_b("ItemBurnTime") ? nbt.func_74762_e("ItemBurnTime") : getItemBurnTime(this.goldItemStacks[1]);
+		this.itemBurnTime = nbt.func_74764_b("ItemBurnTime") ? nbt.func_74762_e("ItemBurnTime") : getItemBurnTime(this.itemStacks[1]);
 	}
 
 	public void func_145841_b(NBTTagCompound nbt) {
 		super.func_145841_b(nbt);
 		nbt.func_74768_a("FrontDirection", this.front);
-		nbt.func_74777_a("BurnTime", (short) this.goldBurnTime);
-		nbt.func_74777_a("CookTime", (short) this.goldCookTime);
-		nbt.func_74768_a("ItemBurnTime", this.goldItemBurnTime);
+		nbt.func_74777_a("BurnTime", (short) this.burnTime);
+		nbt.func_74777_a("CookTime", (short) this.cookTime);
+		nbt.func_74768_a("ItemBurnTime", this.itemBurnTime);
 		NBTTagList nbttaglist = new NBTTagList();
 
-		for (int i = 0; i < this.goldItemStacks.length; i++) {
-			if (this.goldItemStacks[i] != null) {
+		for (int i = 0; i < this.itemStacks.length; i++) {
+			if (this.itemStacks[i] != null) {
 				NBTTagCompound nbttagcompound = new NBTTagCompound();
 				nbttagcompound.func_74774_a("Slot", (byte) i);
-				this.goldItemStacks[i].func_77955_b(nbttagcompound);
+				this.itemStacks[i].func_77955_b(nbttagcompound);
 				nbttaglist.func_74742_a(nbttagcompound);
 			}
 		}
@@ -140,29 +140,29 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 	public int getCookProgressScaled(int scale) {
 		// One item takes 200 ticks to cook. For example, with a cook time of 100 and a scale of
 		// 24, this returns 12.
-		return this.goldCookTime * scale / 200;
+		return this.cookTime * scale / 200;
 	}
 
 	public int getBurnTimeRemainingScaled(int scale) {
 		// Avoids dividing by zero when no fuel length is known, for instance after loading with an
 		// empty fuel slot.
-		if (this.goldItemBurnTime == 0) {
-			this.goldItemBurnTime = 200;
+		if (this.itemBurnTime == 0) {
+			this.itemBurnTime = 200;
 		}
-		return this.goldBurnTime * scale / this.goldItemBurnTime;
+		return this.burnTime * scale / this.itemBurnTime;
 	}
 
 	public boolean isBurning() {
-		return this.goldBurnTime > 0;
+		return this.burnTime > 0;
 	}
 
 	public void func_145845_h() {
 		// The burning state from before this tick, compared further down to decide whether the
 		// block needs a refresh.
-		boolean wasBurning = this.goldBurnTime > 0;
+		boolean wasBurning = this.burnTime > 0;
 		boolean dirty = false;
-		if (this.goldBurnTime > 0) {
-			this.goldBurnTime--;
+		if (this.burnTime > 0) {
+			this.burnTime--;
 
 			double x = this.field_145851_c + 0.5F;
 			double y = this.field_145848_d + this.field_145850_b.field_73012_v.nextFloat() + 0.0F;
@@ -243,40 +243,40 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 		// Fuel and cooking state only change on the server side. The client just decrements the
 		// timer and draws flames.
 		if (!this.field_145850_b.field_72995_K) {
-			if ((this.goldBurnTime == 0) && (canSmelt())) {
+			if ((this.burnTime == 0) && (canSmelt())) {
 				// Fresh fuel is taken only once the previous fuel has fully burned out and there
 				// is something to smelt.
-				this.goldItemBurnTime = (this.goldBurnTime = getItemBurnTime(this.goldItemStacks[1]));
+				this.itemBurnTime = (this.burnTime = getItemBurnTime(this.itemStacks[1]));
 
-				if (this.goldBurnTime > 0) {
+				if (this.burnTime > 0) {
 					dirty = true;
-					if (this.goldItemStacks[1] != null) {
-						this.goldItemStacks[1].field_77994_a--;
-						if (this.goldItemStacks[1].field_77994_a == 0) {
+					if (this.itemStacks[1] != null) {
+						this.itemStacks[1].field_77994_a--;
+						if (this.itemStacks[1].field_77994_a == 0) {
 							// When the last fuel item is used up, its container item, if it has
 							// one, is left in the slot.
-							Item remainder = this.goldItemStacks[1].func_77973_b().func_77668_q();
-							this.goldItemStacks[1] = (remainder == null ? null : new ItemStack(remainder));
+							Item remainder = this.itemStacks[1].func_77973_b().func_77668_q();
+							this.itemStacks[1] = (remainder == null ? null : new ItemStack(remainder));
 						}
 					}
 				}
 			}
 
 			if ((isBurning()) && (canSmelt())) {
-				this.goldCookTime += 1;
+				this.cookTime += 1;
 				// Finishes one item at exactly 200 ticks. The cook time resets to 0 whenever the
 				// fire is out or smelting is blocked.
-				if (this.goldCookTime == 200) {
-					this.goldCookTime = 0;
+				if (this.cookTime == 200) {
+					this.cookTime = 0;
 					smeltItem();
 					dirty = true;
 				}
 			} else {
-				this.goldCookTime = 0;
+				this.cookTime = 0;
 			}
 
 			// Runs when the burning state flipped during this tick.
-			if (wasBurning != this.goldBurnTime > 0) {
+			if (wasBurning != this.burnTime > 0) {
 				dirty = true;
 				func_145829_t();
 			}
@@ -299,19 +299,19 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 	 * item with room for the whole yield of one smelt.
 	 */
 	private boolean canSmelt() {
-		if (this.goldItemStacks[0] == null)
+		if (this.itemStacks[0] == null)
 			return false;
-		ItemStack itemstack = RecipesSmelter.smelting().getSmeltingResult(this.goldItemStacks[0]);
+		ItemStack itemstack = RecipesSmelter.smelting().getSmeltingResult(this.itemStacks[0]);
 		if (itemstack == null)
 			return false;
-		if (this.goldItemStacks[2] == null)
+		if (this.itemStacks[2] == null)
 			return true;
-		if (!this.goldItemStacks[2].func_77969_a(itemstack))
+		if (!this.itemStacks[2].func_77969_a(itemstack))
 			return false;
 		// The special inputs add 3, 6 or 7, so the stack must stay within 64 and the item's max
 		// stack size after the whole yield.
-		int size = this.goldItemStacks[2].field_77994_a + getYield(this.goldItemStacks[0]);
-		if ((size <= func_70297_j_()) && (size <= this.goldItemStacks[2].func_77976_d()))
+		int size = this.itemStacks[2].field_77994_a + getYield(this.itemStacks[0]);
+		if ((size <= func_70297_j_()) && (size <= this.itemStacks[2].func_77976_d()))
 			return true;
 		return size <= itemstack.func_77976_d();
 	}
@@ -327,49 +327,49 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 	 */
 	public void smeltItem() {
 		if (canSmelt()) {
-			ItemStack itemstack = RecipesSmelter.smelting().getSmeltingResult(this.goldItemStacks[0]);
+			ItemStack itemstack = RecipesSmelter.smelting().getSmeltingResult(this.itemStacks[0]);
 
-			if (this.goldItemStacks[2] == null) {
+			if (this.itemStacks[2] == null) {
 				// Stores an empty copy so that later growth of the output stack does not change the
 				// recipe's result stack; it then grows by the yield below like a filled slot.
-				this.goldItemStacks[2] = itemstack.func_77946_l();
-				this.goldItemStacks[2].field_77994_a = 0;
+				this.itemStacks[2] = itemstack.func_77946_l();
+				this.itemStacks[2].field_77994_a = 0;
 			}
-			if (this.goldItemStacks[2].func_77973_b() == itemstack.func_77973_b()) {
+			if (this.itemStacks[2].func_77973_b() == itemstack.func_77973_b()) {
 				// some inputs give extra output and put the fire out
-				if (this.goldItemStacks[0].func_77973_b() == Items.field_151133_ar) {
-					this.goldItemStacks[2].field_77994_a += 1;
-					this.goldItemStacks[2].field_77994_a += 1;
+				if (this.itemStacks[0].func_77973_b() == Items.field_151133_ar) {
+					this.itemStacks[2].field_77994_a += 1;
+					this.itemStacks[2].field_77994_a += 1;
 					// Setting burn time to 0 consumes whatever fuel was left.
-					this.goldBurnTime = 0;
+					this.burnTime = 0;
 				}
-				if (this.goldItemStacks[0].func_77973_b() == Items.field_151139_aw) {
-					this.goldItemStacks[2].field_77994_a += 1;
-					this.goldItemStacks[2].field_77994_a += 1;
-					this.goldItemStacks[2].field_77994_a += 1;
-					this.goldItemStacks[2].field_77994_a += 1;
-					this.goldItemStacks[2].field_77994_a += 1;
-					this.goldBurnTime = 0;
+				if (this.itemStacks[0].func_77973_b() == Items.field_151139_aw) {
+					this.itemStacks[2].field_77994_a += 1;
+					this.itemStacks[2].field_77994_a += 1;
+					this.itemStacks[2].field_77994_a += 1;
+					this.itemStacks[2].field_77994_a += 1;
+					this.itemStacks[2].field_77994_a += 1;
+					this.burnTime = 0;
 				}
-				if (this.goldItemStacks[0].func_77973_b() == Items.field_151066_bu) {
-					this.goldItemStacks[2].field_77994_a += 1;
-					this.goldItemStacks[2].field_77994_a += 1;
-					this.goldItemStacks[2].field_77994_a += 1;
-					this.goldItemStacks[2].field_77994_a += 1;
-					this.goldItemStacks[2].field_77994_a += 1;
-					this.goldItemStacks[2].field_77994_a += 1;
-					this.goldBurnTime = 0;
+				if (this.itemStacks[0].func_77973_b() == Items.field_151066_bu) {
+					this.itemStacks[2].field_77994_a += 1;
+					this.itemStacks[2].field_77994_a += 1;
+					this.itemStacks[2].field_77994_a += 1;
+					this.itemStacks[2].field_77994_a += 1;
+					this.itemStacks[2].field_77994_a += 1;
+					this.itemStacks[2].field_77994_a += 1;
+					this.burnTime = 0;
 					}
-				this.goldItemStacks[2].field_77994_a += 1;
+				this.itemStacks[2].field_77994_a += 1;
 			}
 
 			// Always takes one item from the input, and leaves the container item in its place
 			// when the last one is used.
-			this.goldItemStacks[0].field_77994_a -= 1;
+			this.itemStacks[0].field_77994_a -= 1;
 
-			if (this.goldItemStacks[0].field_77994_a == 0) {
-				Item remainder = this.goldItemStacks[0].func_77973_b().func_77668_q();
-				this.goldItemStacks[0] = (remainder == null ? null : new ItemStack(remainder));
+			if (this.itemStacks[0].field_77994_a == 0) {
+				Item remainder = this.itemStacks[0].func_77973_b().func_77668_q();
+				this.itemStacks[0] = (remainder == null ? null : new ItemStack(remainder));
 			}
 		}
 	}

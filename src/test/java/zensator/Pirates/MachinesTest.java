@@ -82,7 +82,7 @@ public class MachinesTest
 		// the first bucket melts into 3 ingots and puts the fire out, so the second waits for fuel
 		assertSame(Items.field_151042_j, slot(c, 2).func_77973_b());
 		assertEquals(3, slot(c, 2).field_77994_a);
-		assertEquals(0, ((TileEntitySmelter) world.func_147438_o(0, 64, 0)).goldBurnTime);
+		assertEquals(0, ((TileEntitySmelter) world.func_147438_o(0, 64, 0)).burnTime);
 		c.func_75139_a(1).func_75215_d(new ItemStack(Items.field_151044_h, 1));
 		tick(200);
 		assertEquals(6, slot(c, 2).field_77994_a);
@@ -229,8 +229,8 @@ public class MachinesTest
 		smelter.func_145839_a(tag);
 		assertEquals(2, smelter.func_70301_a(0).field_77994_a);
 		assertSame(Items.field_151044_h, smelter.func_70301_a(1).func_77973_b());
-		assertEquals(1551, smelter.goldBurnTime);
-		assertEquals(50, smelter.goldCookTime);
+		assertEquals(1551, smelter.burnTime);
+		assertEquals(50, smelter.cookTime);
 
 		// a rope maker part way through its second string, with a player beside it
 		Container r = open(koadmastersPirates.RopeMaker, 4, 64, 0);
@@ -247,7 +247,7 @@ public class MachinesTest
 		rope.func_145839_a(tag);
 		assertEquals(2, rope.func_70301_a(0).field_77994_a);
 		assertEquals(1, rope.getStringNum());
-		assertEquals(50, rope.goldCookTime);
+		assertEquals(50, rope.cookTime);
 		assertEquals(100, rope.WoodCondition);
 		assertEquals(200, rope.IronCondition);
 	}
