@@ -29,8 +29,8 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 	public int front;
 	
 	
-	public void setFrontDirection(int f) {
-	   front = f;
+	public void setFrontDirection(int direction) {
+	   front = direction;
 	}
 	
 	public int getFrontDirection() {
@@ -121,13 +121,13 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 	        for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
 	        {
 	            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-	            byte byte0 = nbttagcompound1.func_74771_c("Slot");
+	            byte slot = nbttagcompound1.func_74771_c("Slot");
 
 	            // Slot bytes outside 0..2 are skipped, so corrupt data cannot index past the
 	            // array.
-	            if (byte0 >= 0 && byte0 < this.itemStacks.length)
+	            if (slot >= 0 && slot < this.itemStacks.length)
 	            {
-	                this.itemStacks[byte0] = ItemStack.func_77949_a(nbttagcompound1);
+	                this.itemStacks[slot] = ItemStack.func_77949_a(nbttagcompound1);
 	            }
 	        }
 	        
@@ -264,10 +264,10 @@ public class TileEntityCoolingRack extends TileEntity  implements IInventory{
 	            }
 	        }
 	        
-	        boolean check = this.isActive;
+	        boolean wasActive = this.isActive;
 	        this.isActive = isBurning();
 
-	        if (this.isActive != check)
+	        if (this.isActive != wasActive)
 	        {
 	            // The isActive flag is tracked on both sides. A change marks the block for
 	            // re-render.

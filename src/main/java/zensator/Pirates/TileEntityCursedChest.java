@@ -86,9 +86,9 @@ public class TileEntityCursedChest extends TileEntity  implements IInventory{
 
 				for(int spawnIndex = 0; spawnIndex < spawnCount; spawnIndex++){
 					Entity entity = EntityList.func_75620_a(mobID, field_145850_b);
-					Entity meh1 = EntityList.func_75620_a("Pirate1", field_145850_b);
-					Entity meh2 = EntityList.func_75620_a("Pirate2", field_145850_b);
-					Entity meh3 = EntityList.func_75620_a("Pirate3", field_145850_b);
+					Entity pirate1 = EntityList.func_75620_a("Pirate1", field_145850_b);
+					Entity pirate2 = EntityList.func_75620_a("Pirate2", field_145850_b);
+					Entity pirate3 = EntityList.func_75620_a("Pirate3", field_145850_b);
 					if(entity == null){
 						return;
 					}
@@ -108,9 +108,9 @@ public class TileEntityCursedChest extends TileEntity  implements IInventory{
 						double spawnZ = (double)field_145849_e + (field_145850_b.field_73012_v.nextDouble() - field_145850_b.field_73012_v.nextDouble())*(double)4;
 						EntityGhostPirate ghostPirate = entity instanceof EntityGhostPirate ? (EntityGhostPirate)entity : null;
 						entity.func_70012_b(spawnX, spawnY, spawnZ, field_145850_b.field_73012_v.nextFloat() * 360F, 0.0F);
-						meh1.func_70012_b(spawnX, spawnY, spawnZ, field_145850_b.field_73012_v.nextFloat() * 360F, 0.0F);
-						meh2.func_70012_b(spawnX, spawnY, spawnZ, field_145850_b.field_73012_v.nextFloat() * 360F, 0.0F);
-						meh3.func_70012_b(spawnX, spawnY, spawnZ, field_145850_b.field_73012_v.nextFloat() * 360F, 0.0F);
+						pirate1.func_70012_b(spawnX, spawnY, spawnZ, field_145850_b.field_73012_v.nextFloat() * 360F, 0.0F);
+						pirate2.func_70012_b(spawnX, spawnY, spawnZ, field_145850_b.field_73012_v.nextFloat() * 360F, 0.0F);
+						pirate3.func_70012_b(spawnX, spawnY, spawnZ, field_145850_b.field_73012_v.nextFloat() * 360F, 0.0F);
 						// Only the main entity is added to the world. The three Pirate entities
 						// are positioned but never spawned.
 						field_145850_b.func_72838_d(entity);
@@ -143,9 +143,9 @@ public class TileEntityCursedChest extends TileEntity  implements IInventory{
 			NBTTagCompound nbttagcompound1 = (NBTTagCompound)nbttaglist.func_150305_b(i);
 			// The mask reads the slot byte as 0..255, and the next check drops anything of 27 or
 			// more.
-			int j = nbttagcompound1.func_74771_c("Slot") & 0xff;
-			if(j >= 0 && j < chestContents.length){
-				chestContents[j] = ItemStack.func_77949_a(nbttagcompound1);
+			int slot = nbttagcompound1.func_74771_c("Slot") & 0xff;
+			if(slot >= 0 && slot < chestContents.length){
+				chestContents[slot] = ItemStack.func_77949_a(nbttagcompound1);
 			}
 		}
 
@@ -180,24 +180,24 @@ public class TileEntityCursedChest extends TileEntity  implements IInventory{
 	public int func_70302_i_() {
 		return 27;
 	}
-	public ItemStack func_70301_a(int i) {
-		return chestContents[i];
+	public ItemStack func_70301_a(int slot) {
+		return chestContents[slot];
 	}
 
-	public ItemStack func_70298_a(int i, int j) {
-		if (chestContents[i] != null)
+	public ItemStack func_70298_a(int slot, int amount) {
+		if (chestContents[slot] != null)
 		{
-			if (chestContents[i].field_77994_a <= j)
+			if (chestContents[slot].field_77994_a <= amount)
 			{
-				ItemStack itemstack = chestContents[i];
-				chestContents[i] = null;
+				ItemStack itemstack = chestContents[slot];
+				chestContents[slot] = null;
 				func_70296_d();
 				return itemstack;
 			}
-			ItemStack itemstack1 = chestContents[i].func_77979_a(j);
-			if (chestContents[i].field_77994_a == 0)
+			ItemStack itemstack1 = chestContents[slot].func_77979_a(amount);
+			if (chestContents[slot].field_77994_a == 0)
 			{
-				chestContents[i] = null;
+				chestContents[slot] = null;
 			}
 			func_70296_d();
 			return itemstack1;
@@ -212,12 +212,12 @@ public class TileEntityCursedChest extends TileEntity  implements IInventory{
 	 * When some containers are closed they call this on each slot, then drop whatever
 	 * it returns as an EntityItem  - like when you close a workbench GUI.
 	 */
-	public ItemStack func_70304_b(int i)
+	public ItemStack func_70304_b(int slot)
 	{
-		if (chestContents[i] != null)
+		if (chestContents[slot] != null)
 		{
-			ItemStack itemstack = chestContents[i];
-			chestContents[i] = null;
+			ItemStack itemstack = chestContents[slot];
+			chestContents[slot] = null;
 			return itemstack;
 		}
 		else
@@ -226,11 +226,11 @@ public class TileEntityCursedChest extends TileEntity  implements IInventory{
 		}
 	}
 
-	public void func_70299_a(int i, ItemStack itemstack){
-		chestContents[i] = itemstack;
-		if (itemstack != null && itemstack.field_77994_a > func_70297_j_())
+	public void func_70299_a(int slot, ItemStack stack){
+		chestContents[slot] = stack;
+		if (stack != null && stack.field_77994_a > func_70297_j_())
 		{
-			itemstack.field_77994_a = func_70297_j_();
+			stack.field_77994_a = func_70297_j_();
 		}
 		func_70296_d();
 	}
@@ -250,13 +250,13 @@ public class TileEntityCursedChest extends TileEntity  implements IInventory{
 	{
 		return 64;
 	}
-	public boolean func_70300_a(EntityPlayer entityplayer)
+	public boolean func_70300_a(EntityPlayer player)
 	{
 		if (field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this)
 		{
 			return false;
 		}
-		return entityplayer.func_70092_e((double)field_145851_c + 0.5D, (double)field_145848_d + 0.5D, (double)field_145849_e + 0.5D) <= 64D;
+		return player.func_70092_e((double)field_145851_c + 0.5D, (double)field_145848_d + 0.5D, (double)field_145849_e + 0.5D) <= 64D;
 	}
 	
     public void openChest() {

@@ -40,8 +40,8 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 	 * Stores the facing value as given, with no range check; it is written to and read back from
 	 * NBT under "FrontDirection".
 	 */
-	public void setFrontDirection(int i){
-		front = i;
+	public void setFrontDirection(int direction){
+		front = direction;
 	}
 	
 	public int getFrontDirection(){
@@ -54,25 +54,25 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 	}
 
 	@Override
-	public ItemStack func_70301_a(int par1){
-		return itemStacks[par1];
+	public ItemStack func_70301_a(int slot){
+		return itemStacks[slot];
 	}
 
 
 	@Override
-	public ItemStack func_70298_a(int par1, int par2) {
+	public ItemStack func_70298_a(int slot, int amount) {
 
-		if (itemStacks[par1] != null){
-			if (itemStacks[par1].field_77994_a <= par2){
-				ItemStack itemstack = itemStacks[par1];
-				itemStacks[par1] = null;
+		if (itemStacks[slot] != null){
+			if (itemStacks[slot].field_77994_a <= amount){
+				ItemStack itemstack = itemStacks[slot];
+				itemStacks[slot] = null;
 				return itemstack;
 			}
-			ItemStack itemstack1 = itemStacks[par1].func_77979_a(par2);
+			ItemStack itemstack1 = itemStacks[slot].func_77979_a(amount);
 			// A split that leaves zero items must clear the slot, so an empty stack is never left
 			// behind.
-			if (itemStacks[par1].field_77994_a == 0){
-				itemStacks[par1] = null;
+			if (itemStacks[slot].field_77994_a == 0){
+				itemStacks[slot] = null;
 
 			}
 			return itemstack1;
@@ -84,12 +84,12 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 	}
 
 	@Override
-	public ItemStack func_70304_b(int par1) {
+	public ItemStack func_70304_b(int slot) {
 
-		if (this.itemStacks[par1] != null)
+		if (this.itemStacks[slot] != null)
 		{
-			ItemStack itemstack = this.itemStacks[par1];
-			this.itemStacks[par1] = null;
+			ItemStack itemstack = this.itemStacks[slot];
+			this.itemStacks[slot] = null;
 			return itemstack;
 		}
 		else
@@ -99,14 +99,14 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 	}
 
 	@Override
-	public void func_70299_a(int par1, ItemStack par2) {
+	public void func_70299_a(int slot, ItemStack stack) {
 
 		// The stack is stored before it is clamped, so the clamp changes the stored stack itself
 		// down to the 64-item limit.
-		itemStacks[par1] = par2;
+		itemStacks[slot] = stack;
 
-		if (par2 != null && par2.field_77994_a > func_70297_j_()){
-			par2.field_77994_a = func_70297_j_();
+		if (stack != null && stack.field_77994_a > func_70297_j_()){
+			stack.field_77994_a = func_70297_j_();
 		}
 	}
 
@@ -116,34 +116,34 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 	}
 
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
-		super.func_145839_a(par1NBTTagCompound);
-		NBTTagList nbttaglist = par1NBTTagCompound.func_150295_c("Items", 10);
+	public void func_145839_a(NBTTagCompound nbt) {
+		super.func_145839_a(nbt);
+		NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
 		// The array is rebuilt at the current slot count, so saved entries whose slot index is out
 		// of range are skipped rather than overflowing.
 		itemStacks = new ItemStack[func_70302_i_()];
 		for (int i = 0; i < nbttaglist.func_74745_c(); i++){
 			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte byte0 = nbttagcompound1.func_74771_c("Slot");
-			if (byte0 >= 0 && byte0 < itemStacks.length){
-				itemStacks[byte0] = ItemStack.func_77949_a(nbttagcompound1);
+			byte slot = nbttagcompound1.func_74771_c("Slot");
+			if (slot >= 0 && slot < itemStacks.length){
+				itemStacks[slot] = ItemStack.func_77949_a(nbttagcompound1);
 			}
 		}
-		this.front=par1NBTTagCompound.func_74762_e("FrontDirection");
+		this.front=nbt.func_74762_e("FrontDirection");
 		// Read back as shorts to match how they are written; values above 32767 would wrap when
 		// saved.
-		burnTime = par1NBTTagCompound.func_74765_d("BurnTime");
-		cookTime = par1NBTTagCompound.func_74765_d("CookTime");
+		burnTime = nbt.func_74765_d("BurnTime");
+		cookTime = nbt.func_74765_d("CookTime");
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound) {
+	public void func_145841_b(NBTTagCompound nbt) {
 
-		super.func_145841_b(par1NBTTagCompound);
-		par1NBTTagCompound.func_74768_a("FrontDirection", front);
+		super.func_145841_b(nbt);
+		nbt.func_74768_a("FrontDirection", front);
 		// Times are narrowed to short on save, so larger values do not survive a save and reload.
-		par1NBTTagCompound.func_74777_a("BurnTime", (short) burnTime);
-		par1NBTTagCompound.func_74777_a("CookTime", (short) cookTime);
+		nbt.func_74777_a("BurnTime", (short) burnTime);
+		nbt.func_74777_a("CookTime", (short) cookTime);
 		NBTTagList nbttaglist = new NBTTagList();
 		for (int i = 0; i < itemStacks.length; i++){
 			if (itemStacks[i] != null){
@@ -155,7 +155,7 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 				nbttaglist.func_74742_a(nbttagcompound1);
 			}
 		}
-		par1NBTTagCompound.func_74782_a("Items", nbttaglist);
+		nbt.func_74782_a("Items", nbttaglist);
 	}
 
 	@Override
@@ -197,13 +197,13 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 				//If the diagonal corners hold seaweed, the trap catches Salmon
 
 				if (rand.nextInt(17000)==1){
-					ItemStack far = new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.SALMON.func_150976_a());
+					ItemStack fish = new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.SALMON.func_150976_a());
 					// The catch goes into slot 0 only when it is empty or already holds the same
 					// item, which here is any fish type, so a different fish type can add to the
 					// stack.
 					if (itemStacks[0] == null){
-						itemStacks[0] = far.func_77946_l();
-					}else if (itemStacks[0].func_77973_b() == far.func_77973_b()  ){
+						itemStacks[0] = fish.func_77946_l();
+					}else if (itemStacks[0].func_77973_b() == fish.func_77973_b()  ){
 						// Stack is capped at 4; returning early also skips the block update at the
 						// end of the method for this tick.
 						if (itemStacks[0].field_77994_a >= 4){
@@ -221,10 +221,10 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 				//If the diagonal corners hold anemones, the trap catches Clownfish
 
 				if (rand.nextInt(500000)==1){
-					ItemStack far = new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.CLOWNFISH.func_150976_a());
+					ItemStack fish = new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.CLOWNFISH.func_150976_a());
 					if (itemStacks[0] == null){
-						itemStacks[0] = far.func_77946_l();
-					}else if (itemStacks[0].func_77973_b() == far.func_77973_b()  ){
+						itemStacks[0] = fish.func_77946_l();
+					}else if (itemStacks[0].func_77973_b() == fish.func_77973_b()  ){
 						if (itemStacks[0].field_77994_a >= 4){
 							return;
 						}else{
@@ -275,10 +275,10 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 					rateOfSpawn = rateOfSpawn / 2;
 				}
 				if (rand.nextInt(10000 * rateOfSpawn)==1){
-					ItemStack far = new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.PUFFERFISH.func_150976_a());
+					ItemStack fish = new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.PUFFERFISH.func_150976_a());
 					if (itemStacks[0] == null){
-						itemStacks[0] = far.func_77946_l();
-					}else if (itemStacks[0].func_77973_b() == far.func_77973_b()  ){
+						itemStacks[0] = fish.func_77946_l();
+					}else if (itemStacks[0].func_77973_b() == fish.func_77973_b()  ){
 						if (itemStacks[0].field_77994_a >= 4){
 							return;
 						}else{
@@ -290,10 +290,10 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 				//Otherwise the trap catches Cod
 
 				if (rand.nextInt(10000)==1){
-					ItemStack far = new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.COD.func_150976_a());
+					ItemStack fish = new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.COD.func_150976_a());
 					if (itemStacks[0] == null){
-						itemStacks[0] = far.func_77946_l();
-					}else if (itemStacks[0].func_77973_b() == far.func_77973_b()  ){
+						itemStacks[0] = fish.func_77946_l();
+					}else if (itemStacks[0].func_77973_b() == fish.func_77973_b()  ){
 						if (itemStacks[0].field_77994_a >= 4){
 							return;
 						}else{
@@ -308,24 +308,24 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 	}
 
 	//Checks the 3x2x3 water area to have fish spawn
-	public boolean isInWater(World par1, int x, int y, int z){
-		if (par1.func_147439_a(x+1, y, z).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x+1, y, z+1).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x+1, y, z-1).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x-1, y, z).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x-1, y, z+1).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x-1, y, z-1).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x, y, z+1).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x, y, z-1).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x, y+1, z).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x+1, y+1, z).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x+1, y+1, z-1).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x+1, y+1, z+1).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x-1, y+1, z).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x-1, y+1, z-1).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x-1, y+1, z+1).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x, y+1, z-1).func_149688_o() == Material.field_151586_h &&
-				par1.func_147439_a(x, y+1, z+1).func_149688_o() == Material.field_151586_h){
+	public boolean isInWater(World world, int x, int y, int z){
+		if (world.func_147439_a(x+1, y, z).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x+1, y, z+1).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x+1, y, z-1).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x-1, y, z).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x-1, y, z+1).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x-1, y, z-1).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x, y, z+1).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x, y, z-1).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x, y+1, z).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x+1, y+1, z).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x+1, y+1, z-1).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x+1, y+1, z+1).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x-1, y+1, z).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x-1, y+1, z-1).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x-1, y+1, z+1).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x, y+1, z-1).func_149688_o() == Material.field_151586_h &&
+				world.func_147439_a(x, y+1, z+1).func_149688_o() == Material.field_151586_h){
 			isActive=true;
 			return true;
 		}
@@ -337,14 +337,14 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 	}
 
 	@Override
-	public boolean func_70300_a(EntityPlayer par1) {
+	public boolean func_70300_a(EntityPlayer player) {
 		// Only usable while this exact tile entity is still the one at its position, and only
 		// within 8 blocks (distance squared 64) of the block centre.
 		if (field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this)
 		{
 			return false;
 		}
-		return par1.func_70092_e((double) field_145851_c + 0.5D, (double) field_145848_d + 0.5D, (double) field_145849_e + 0.5D) <= 64.0D;
+		return player.func_70092_e((double) field_145851_c + 0.5D, (double) field_145848_d + 0.5D, (double) field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -361,7 +361,7 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 	}
 
 	@Override
-	public boolean func_94041_b(int i, ItemStack itemstack) {
+	public boolean func_94041_b(int slot, ItemStack stack) {
 		return false;
 	}
 

@@ -34,11 +34,11 @@ extends TileEntity
 	public void setX (double x){
 		theX = x;
 	}
-	public void setY (double x){
-		theY = x;
+	public void setY (double y){
+		theY = y;
 	}
-	public void setZ (double x){
-		theZ = x;
+	public void setZ (double z){
+		theZ = z;
 	}
 	public String getMobID()
 	{
@@ -148,17 +148,17 @@ extends TileEntity
 		// Next wait is between 150 and 399 ticks.
 		this.delay = 150 + this.field_145850_b.field_73012_v.nextInt(250);
 	}
-	public void func_145839_a(NBTTagCompound tagCompund)
+	public void func_145839_a(NBTTagCompound nbt)
 	{
-		super.func_145839_a(tagCompund);
-		this.mobID = tagCompund.func_74779_i("EntityId");
-		this.delay = tagCompund.func_74765_d("Delay");
+		super.func_145839_a(nbt);
+		this.mobID = nbt.func_74779_i("EntityId");
+		this.delay = nbt.func_74765_d("Delay");
 	}
-	public void func_145841_b(NBTTagCompound tagCompound)
+	public void func_145841_b(NBTTagCompound nbt)
 	{
-		super.func_145841_b(tagCompound);
-		tagCompound.func_74778_a("EntityId", this.mobID);
+		super.func_145841_b(nbt);
+		nbt.func_74778_a("EntityId", this.mobID);
 		// Delay is stored as a short, matching the read in func_145839_a.
-		tagCompound.func_74777_a("Delay", (short)this.delay);
+		nbt.func_74777_a("Delay", (short)this.delay);
 	}
 }

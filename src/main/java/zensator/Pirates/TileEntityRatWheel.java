@@ -1,6 +1,5 @@
 package zensator.Pirates;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -24,13 +23,13 @@ public class TileEntityRatWheel extends TileEntity
      * This holds whichever neighbour was touched last; it is reset on every match and works only
      * as scratch space within one tick.
      */
-    private TileEntityRope tileEnt = null;
+    private TileEntityRope ropeMaker = null;
 
     
 
-    public void setFrontDirection (int f)
+    public void setFrontDirection (int direction)
     {
-        this.front = f;
+        this.front = direction;
     }
 
   
@@ -52,12 +51,12 @@ public class TileEntityRatWheel extends TileEntity
     /**
      * Reads a tile entity from NBT.
      */
-    public void func_145839_a(NBTTagCompound par1NBTTagCompound)
+    public void func_145839_a(NBTTagCompound nbt)
     {
-        super.func_145839_a(par1NBTTagCompound);
+        super.func_145839_a(nbt);
         // Items are read only to keep the tag format shared with the rope maker; the entries are
         // fetched and then dropped, because the wheel has no inventory.
-        NBTTagList nbttaglist = par1NBTTagCompound.func_150295_c("Items", 10);
+        NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
        
 
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
@@ -66,23 +65,23 @@ public class TileEntityRatWheel extends TileEntity
         }
         // The direction is the only value this tile restores from NBT, and it has to match the
         // "FrontDirection" key written below.
-        this.front = par1NBTTagCompound.func_74762_e("FrontDirection");
+        this.front = nbt.func_74762_e("FrontDirection");
  
     }
 
     /**
      * Writes a tile entity to NBT.
      */
-    public void func_145841_b(NBTTagCompound par1NBTTagCompound)
+    public void func_145841_b(NBTTagCompound nbt)
     {
-        super.func_145841_b(par1NBTTagCompound);
-        par1NBTTagCompound.func_74768_a("FrontDirection", this.front);
+        super.func_145841_b(nbt);
+        nbt.func_74768_a("FrontDirection", this.front);
     
         NBTTagList nbttaglist = new NBTTagList();
 
     
         // An empty "Items" list is always written, so the read above has nothing to loop over.
-        par1NBTTagCompound.func_74782_a("Items", nbttaglist);
+        nbt.func_74782_a("Items", nbttaglist);
     }
 
     /**
@@ -94,11 +93,11 @@ public class TileEntityRatWheel extends TileEntity
     // Counts entities of the class that EntityList builds for the name "Test" inside this block's
     // cell grown by 1 on x and z and by 4 on y, so a block at (10,64,10) checks x 9..12, y 60..69,
     // z 9..12. A throwaway instance is created each tick just to read its class.
-    int i = this.field_145850_b.func_72872_a(((Entity) EntityList.func_75620_a("Test", this.field_145850_b)).getClass(), AxisAlignedBB.func_72330_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, (double)(this.field_145851_c + 1), (double)(this.field_145848_d + 1), (double)(this.field_145849_e + 1)).func_72314_b(1, 4.0D, 1)).size();
+    int rats = this.field_145850_b.func_72872_a(EntityList.func_75620_a("Test", this.field_145850_b).getClass(), AxisAlignedBB.func_72330_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145851_c + 1, this.field_145848_d + 1, this.field_145849_e + 1).func_72314_b(1, 4.0D, 1)).size();
 
 	// Any count of one or more turns the wheel on, and zero turns it off; the flag is recomputed
 	// every tick, so it is never kept from an earlier tick.
-	if (i >= 1)
+	if (rats >= 1)
         {
            this.isActive = true;
         }
@@ -117,53 +116,53 @@ public class TileEntityRatWheel extends TileEntity
                 {
                 	// The cast assumes that a RopeMaker block always holds a TileEntityRope; any
                 	// other tile entity there would throw ClassCastException.
-                	this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e);
+                	this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e);
                 	// This flag only keeps the rope maker working; TileEntityRope reads it in its
                 	// own update and never clears it, so the else branch below is what turns it
                 	// off.
-                	this.tileEnt.hasOutSidePower = true;
+                	this.ropeMaker.hasOutSidePower = true;
                 }
             
                 if (this.field_145850_b.func_147439_a(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e + 1) == koadmastersPirates.RopeMaker)
                 {
-                	this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e + 1);
-                	this.tileEnt.hasOutSidePower = true;
+                	this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e + 1);
+                	this.ropeMaker.hasOutSidePower = true;
                 }
            
                 if (this.field_145850_b.func_147439_a(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e - 1) == koadmastersPirates.RopeMaker)
                 {
-                	this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e - 1);
-                 	this.tileEnt.hasOutSidePower = true;
+                	this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e - 1);
+                 	this.ropeMaker.hasOutSidePower = true;
                 }
             
                 if (this.field_145850_b.func_147439_a(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e) == koadmastersPirates.RopeMaker)
                 {
-                	this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e);
-                	this.tileEnt.hasOutSidePower = true;
+                	this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e);
+                	this.ropeMaker.hasOutSidePower = true;
                 }
                 
                	if (this.field_145850_b.func_147439_a(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e - 1) == koadmastersPirates.RopeMaker)
                 {
-                	this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e - 1);
-                	this.tileEnt.hasOutSidePower = true;
+                	this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e - 1);
+                	this.ropeMaker.hasOutSidePower = true;
                 }
             
                 if (this.field_145850_b.func_147439_a(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e + 1) == koadmastersPirates.RopeMaker)
                 {
-                	this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e + 1);
-                	this.tileEnt.hasOutSidePower = true;
+                	this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e + 1);
+                	this.ropeMaker.hasOutSidePower = true;
                 }
         
                 if (this.field_145850_b.func_147439_a(this.field_145851_c, this.field_145848_d, this.field_145849_e + 1) == koadmastersPirates.RopeMaker)
                 {
-                	this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e + 1);
-                	this.tileEnt.hasOutSidePower = true;
+                	this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e + 1);
+                	this.ropeMaker.hasOutSidePower = true;
                 }
             
                 if (this.field_145850_b.func_147439_a(this.field_145851_c, this.field_145848_d, this.field_145849_e - 1) == koadmastersPirates.RopeMaker)
                 {
-                	this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e - 1);
-                	this.tileEnt.hasOutSidePower = true;
+                	this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e - 1);
+                	this.ropeMaker.hasOutSidePower = true;
                 }
           
             }
@@ -176,50 +175,50 @@ public class TileEntityRatWheel extends TileEntity
                 // good.
                 if (this.field_145850_b.func_147439_a(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e) == koadmastersPirates.RopeMaker)
                 {
-                    this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e);
-                	this.tileEnt.hasOutSidePower = false;
+                    this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e);
+                	this.ropeMaker.hasOutSidePower = false;
                 }
                 
                 if (this.field_145850_b.func_147439_a(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e + 1) == koadmastersPirates.RopeMaker)
                 {
-                    this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e + 1);
-                	this.tileEnt.hasOutSidePower = false;
+                    this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e + 1);
+                	this.ropeMaker.hasOutSidePower = false;
                 }
                 
                 if (this.field_145850_b.func_147439_a(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e - 1) == koadmastersPirates.RopeMaker)
                 {
-                     this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e - 1);
-                 	this.tileEnt.hasOutSidePower = false;
+                     this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e - 1);
+                 	this.ropeMaker.hasOutSidePower = false;
                 }
                
                 if (this.field_145850_b.func_147439_a(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e) == koadmastersPirates.RopeMaker)
                 {
-                    this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e);
-                	this.tileEnt.hasOutSidePower = false;
+                    this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e);
+                	this.ropeMaker.hasOutSidePower = false;
                 }
                 
                 if (this.field_145850_b.func_147439_a(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e - 1) == koadmastersPirates.RopeMaker)
                 {
-                    this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e - 1);
-                	this.tileEnt.hasOutSidePower = false;
+                    this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e - 1);
+                	this.ropeMaker.hasOutSidePower = false;
                 }
                 
                 if (this.field_145850_b.func_147439_a(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e + 1) == koadmastersPirates.RopeMaker)
                 {
-                    this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e + 1);
-                	this.tileEnt.hasOutSidePower = false;
+                    this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e + 1);
+                	this.ropeMaker.hasOutSidePower = false;
                 }
             
                 if (this.field_145850_b.func_147439_a(this.field_145851_c, this.field_145848_d, this.field_145849_e + 1) == koadmastersPirates.RopeMaker)
                 {
-                    this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e + 1);
-                	this.tileEnt.hasOutSidePower = false;
+                    this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e + 1);
+                	this.ropeMaker.hasOutSidePower = false;
                 }
             
                 if (this.field_145850_b.func_147439_a(this.field_145851_c, this.field_145848_d, this.field_145849_e - 1) == koadmastersPirates.RopeMaker)
                 {
-                     this.tileEnt = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e - 1);
-                  	this.tileEnt.hasOutSidePower = false;
+                     this.ropeMaker = (TileEntityRope)this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e - 1);
+                  	this.ropeMaker.hasOutSidePower = false;
                 }
       	
             }

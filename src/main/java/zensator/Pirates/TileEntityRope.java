@@ -42,9 +42,9 @@ public class TileEntityRope extends TileEntity implements IInventory
     public boolean hasOutSidePower = false;
     
 
-    public void setFrontDirection (int f)
+    public void setFrontDirection (int direction)
     {
-        this.front = f;
+        this.front = direction;
     }
 
   
@@ -64,34 +64,34 @@ public class TileEntityRope extends TileEntity implements IInventory
     /**
      * Returns the stack in slot i
      */
-    public ItemStack func_70301_a(int par1)
+    public ItemStack func_70301_a(int slot)
     {
-        return this.itemStacks[par1];
+        return this.itemStacks[slot];
     }
 
     /**
      * Removes from an inventory slot (first arg) up to a specified number (second arg) of items and returns them in a
      * new stack.
      */
-    public ItemStack func_70298_a(int par1, int par2)
+    public ItemStack func_70298_a(int slot, int amount)
     {
-        if (this.itemStacks[par1] != null)
+        if (this.itemStacks[slot] != null)
         {
             ItemStack itemstack;
 
-            if (this.itemStacks[par1].field_77994_a <= par2)
+            if (this.itemStacks[slot].field_77994_a <= amount)
             {
-                itemstack = this.itemStacks[par1];
-                this.itemStacks[par1] = null;
+                itemstack = this.itemStacks[slot];
+                this.itemStacks[slot] = null;
                 return itemstack;
             }
             else
             {
-                itemstack = this.itemStacks[par1].func_77979_a(par2);
+                itemstack = this.itemStacks[slot].func_77979_a(amount);
 
-                if (this.itemStacks[par1].field_77994_a == 0)
+                if (this.itemStacks[slot].field_77994_a == 0)
                 {
-                    this.itemStacks[par1] = null;
+                    this.itemStacks[slot] = null;
                 }
 
                 return itemstack;
@@ -107,12 +107,12 @@ public class TileEntityRope extends TileEntity implements IInventory
      * When some containers are closed they call this on each slot, then drop whatever it returns as an EntityItem -
      * like when you close a workbench GUI.
      */
-    public ItemStack func_70304_b(int par1)
+    public ItemStack func_70304_b(int slot)
     {
-        if (this.itemStacks[par1] != null)
+        if (this.itemStacks[slot] != null)
         {
-            ItemStack itemstack = this.itemStacks[par1];
-            this.itemStacks[par1] = null;
+            ItemStack itemstack = this.itemStacks[slot];
+            this.itemStacks[slot] = null;
             return itemstack;
         }
         else
@@ -124,13 +124,13 @@ public class TileEntityRope extends TileEntity implements IInventory
     /**
      * Sets the given item stack to the specified slot in the inventory (can be crafting or armor sections).
      */
-    public void func_70299_a(int par1, ItemStack par2ItemStack)
+    public void func_70299_a(int slot, ItemStack stack)
     {
-        this.itemStacks[par1] = par2ItemStack;
+        this.itemStacks[slot] = stack;
 
-        if (par2ItemStack != null && par2ItemStack.field_77994_a > this.func_70297_j_())
+        if (stack != null && stack.field_77994_a > this.func_70297_j_())
         {
-            par2ItemStack.field_77994_a = this.func_70297_j_();
+            stack.field_77994_a = this.func_70297_j_();
         }
     }
 
@@ -145,10 +145,10 @@ public class TileEntityRope extends TileEntity implements IInventory
     /**
      * Reads a tile entity from NBT.
      */
-    public void func_145839_a(NBTTagCompound par1NBTTagCompound)
+    public void func_145839_a(NBTTagCompound nbt)
     {
-        super.func_145839_a(par1NBTTagCompound);
-        NBTTagList nbttaglist = par1NBTTagCompound.func_150295_c("Items", 10);
+        super.func_145839_a(nbt);
+        NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
         // The array is rebuilt at a fixed size of 3 before loading, so any slot not in the tag
         // ends up empty. Slot bytes outside 0..2 are skipped.
         this.itemStacks = new ItemStack[this.func_70302_i_()];
@@ -156,20 +156,20 @@ public class TileEntityRope extends TileEntity implements IInventory
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {
             NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
+            byte slot = nbttagcompound1.func_74771_c("Slot");
 
-            if (b0 >= 0 && b0 < this.itemStacks.length)
+            if (slot >= 0 && slot < this.itemStacks.length)
             {
-                this.itemStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
+                this.itemStacks[slot] = ItemStack.func_77949_a(nbttagcompound1);
             }
         }
 
-        this.front = par1NBTTagCompound.func_74762_e("FrontDirection");
+        this.front = nbt.func_74762_e("FrontDirection");
         // The conditions are stored as shorts, so values above 32767 would wrap when saved.
-        this.WoodCondition = par1NBTTagCompound.func_74765_d("BurnTime");
-        this.IronCondition = par1NBTTagCompound.func_74765_d("IronTime");
-        this.cookTime = par1NBTTagCompound.func_74765_d("CookTime");
-        this.heldString = par1NBTTagCompound.func_74765_d("StringHeld");
+        this.WoodCondition = nbt.func_74765_d("BurnTime");
+        this.IronCondition = nbt.func_74765_d("IronTime");
+        this.cookTime = nbt.func_74765_d("CookTime");
+        this.heldString = nbt.func_74765_d("StringHeld");
         // Both burn totals are taken again from the fuel in slot 1 rather than loaded from NBT.
         this.itemBurnTime = getItemBurnTime(this.itemStacks[1]);
         this.itemIronCondition = getItemBurnTime(this.itemStacks[1]);
@@ -178,14 +178,14 @@ public class TileEntityRope extends TileEntity implements IInventory
     /**
      * Writes a tile entity to NBT.
      */
-    public void func_145841_b(NBTTagCompound par1NBTTagCompound)
+    public void func_145841_b(NBTTagCompound nbt)
     {
-        super.func_145841_b(par1NBTTagCompound);
-        par1NBTTagCompound.func_74768_a("FrontDirection", this.front);
-        par1NBTTagCompound.func_74777_a("BurnTime", (short)this.WoodCondition);
-        par1NBTTagCompound.func_74777_a("IronTime", (short)this.IronCondition);
-        par1NBTTagCompound.func_74777_a("CookTime", (short)this.cookTime);
-        par1NBTTagCompound.func_74777_a("StringHeld", (short)this.heldString);
+        super.func_145841_b(nbt);
+        nbt.func_74768_a("FrontDirection", this.front);
+        nbt.func_74777_a("BurnTime", (short)this.WoodCondition);
+        nbt.func_74777_a("IronTime", (short)this.IronCondition);
+        nbt.func_74777_a("CookTime", (short)this.cookTime);
+        nbt.func_74777_a("StringHeld", (short)this.heldString);
         NBTTagList nbttaglist = new NBTTagList();
 
         for (int i = 0; i < this.itemStacks.length; ++i)
@@ -199,7 +199,7 @@ public class TileEntityRope extends TileEntity implements IInventory
             }
         }
 
-        par1NBTTagCompound.func_74782_a("Items", nbttaglist);
+        nbt.func_74782_a("Items", nbttaglist);
     }
     
     public int getStringNum()
@@ -220,21 +220,21 @@ public class TileEntityRope extends TileEntity implements IInventory
      * Returns an integer between 0 and the passed value representing how close the current item is to being completely
      * cooked
      */
-    public int getCookProgressScaled(int par1)
+    public int getCookProgressScaled(int scale)
     {
-        // Every item needs 200 ticks, so a cook time of 100 with par1 = 24 gives 12.
-        return this.cookTime * par1 / 200;
+        // Every item needs 200 ticks, so a cook time of 100 with scale = 24 gives 12.
+        return this.cookTime * scale / 200;
     }
-    public int getIronTime(int par1)
+    public int getIronTime(int scale)
     {
         if (this.itemIronCondition == 0)
         {
             this.itemIronCondition = 200;
         }
 
-        // Halves par1 times the iron condition, so IronCondition 200 with par1 = 1 gives 100.
+        // Halves scale times the iron condition, so IronCondition 200 with scale = 1 gives 100.
         // itemIronCondition only has its 0 changed to 200 and plays no part in the result.
-        return this.IronCondition * par1 / 2;
+        return this.IronCondition * scale / 2;
     }
 
     /**
@@ -367,13 +367,13 @@ public class TileEntityRope extends TileEntity implements IInventory
                 }
             }
            
-            boolean check = this.isActive;
+            boolean wasActive = this.isActive;
             this.isActive = this.isBurning();
          
 
             // The block is marked for update only when the on/off state changes, not on every
             // tick.
-            if (this.isActive != check)
+            if (this.isActive != wasActive)
             {
                    this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
             }
@@ -480,23 +480,23 @@ public class TileEntityRope extends TileEntity implements IInventory
     }
 
     /**
-     * Returns the wood condition (par2 == 1) or the iron condition otherwise, scaled by the passed value.
+     * Returns the wood condition (fuel == 1) or the iron condition otherwise, scaled by the passed value.
      */
-    public int getBurnTimeRemainingScaled(int par1, int par2)
+    public int getBurnTimeRemainingScaled(int scale, int fuel)
     {
         if (this.itemBurnTime == 0)
         {
             this.itemBurnTime = 200;
         }
-        if (par2 == 1)
+        if (fuel == 1)
         {
-            // Wood is scaled by half and iron by a quarter, so WoodCondition 100 with par1 = 1
+            // Wood is scaled by half and iron by a quarter, so WoodCondition 100 with scale = 1
             // gives 50 and IronCondition 200 gives 50.
-            return this.WoodCondition * par1 / 2;
+            return this.WoodCondition * scale / 2;
         }
         else
         {
-            return this.IronCondition * par1 / 4;
+            return this.IronCondition * scale / 4;
         }
         
     }
@@ -504,39 +504,39 @@ public class TileEntityRope extends TileEntity implements IInventory
     /**
      * Accepts every stack; the fuel checks do not change the result.
      */
-    public static boolean isItemFuel(ItemStack par0ItemStack)
+    public static boolean isItemFuel(ItemStack stack)
     {
-        if (getItemBurnTime(par0ItemStack) <= 0 && getIronCondition(par0ItemStack) > 0)
+        if (getItemBurnTime(stack) <= 0 && getIronCondition(stack) > 0)
         {
         }
         return true;
     }
 
-    public static int getItemBurnTime(ItemStack par1ItemStack)
+    public static int getItemBurnTime(ItemStack stack)
     {
-        if (par1ItemStack == null)
+        if (stack == null)
         {
             return 0;
         }
         else
         {
-            Item i = par1ItemStack.func_77973_b();
-            if (i == Item.func_150898_a(Blocks.field_150344_f)) return 100;
+            Item item = stack.func_77973_b();
+            if (item == Item.func_150898_a(Blocks.field_150344_f)) return 100;
           
             return 0;
         }
     }
     
-    public static int getIronCondition(ItemStack par1ItemStack)
+    public static int getIronCondition(ItemStack stack)
     {
-        if (par1ItemStack == null)
+        if (stack == null)
         {
             return 0;
         }
         else
         {
-            Item i2 = par1ItemStack.func_77973_b();
-            if (i2 == Items.field_151042_j) return 200;                     
+            Item item = stack.func_77973_b();
+            if (item == Items.field_151042_j) return 200;                     
             return 0;
         }
     }
@@ -544,11 +544,11 @@ public class TileEntityRope extends TileEntity implements IInventory
     /**
      * Returns true if the player is close enough to use this inventory.
      */
-    public boolean func_70300_a(EntityPlayer par1EntityPlayer)
+    public boolean func_70300_a(EntityPlayer player)
     {
         // Players may use the inventory only while this tile is still at its position and they are
         // within 8 blocks, which is 64 squared.
-        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : par1EntityPlayer.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
     }
 
    
@@ -563,11 +563,11 @@ public class TileEntityRope extends TileEntity implements IInventory
 	/**
      * Returns true if automation is allowed to insert the given stack (ignoring stack size) into the given slot.
      */
-    public boolean func_94041_b(int par1, ItemStack par2ItemStack)
+    public boolean func_94041_b(int slot, ItemStack stack)
     {
         // Slot 2 is output only; since isItemFuel always returns true, automation may put any
         // stack into slots 0 and 1.
-        return par1 == 2 ? false : (par1 == 1 ? isItemFuel(par2ItemStack) : true);
+        return slot == 2 ? false : (slot == 1 ? isItemFuel(stack) : true);
     }
 
 	@Override

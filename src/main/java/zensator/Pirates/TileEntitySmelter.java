@@ -30,8 +30,8 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 	public int		cookTime		= 0;
 	public int front;
 	
-	public void setFrontDirection(int f) {
-		this.front = f;
+	public void setFrontDirection(int direction) {
+		this.front = direction;
 	}
 
 	public int getFrontDirection() {
@@ -284,9 +284,9 @@ public class TileEntitySmelter extends TileEntity implements IInventory {
 
 		// Tracks the active flag on both client and server and asks for a block update only when
 		// it changes.
-		boolean check = this.isActive;
+		boolean wasActive = this.isActive;
 		this.isActive = isBurning();
-		if (this.isActive != check) {
+		if (this.isActive != wasActive) {
 			this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 		}
 
