@@ -29,38 +29,38 @@ public class BlockCucumberParent extends BlockCrops {
   @SideOnly(Side.CLIENT)
   private IIcon[] iconArray;
 
-  protected BlockCucumberParent(int par1){
+  protected BlockCucumberParent(int id){
     super();
     this.func_149675_a(true);
-    float par2 = .5f;
-    // With par2 = 0.5 the box spans 0 to 1 across both horizontal axes and 0 to 0.25 in height:
+    float halfWidth = .5f;
+    // With halfWidth = 0.5 the box spans 0 to 1 across both horizontal axes and 0 to 0.25 in height:
     // full width, a quarter block tall.
-    this.func_149676_a(.5f-par2, 0.0F, .5f- par2, .5f + par2, .25F, .5f + par2);
+    this.func_149676_a(.5f-halfWidth, 0.0F, .5f- halfWidth, .5f + halfWidth, .25F, .5f + halfWidth);
     func_149647_a(null);
     this.func_149711_c(0.0F);
     this.func_149672_a(field_149779_h);
     this.func_149649_H();
   }
 
-    protected boolean canThisPlantGrowOnThisBlockID(Block par1Block){
-     return par1Block == Blocks.field_150458_ak;
+    protected boolean canThisPlantGrowOnThisBlockID(Block block){
+     return block == Blocks.field_150458_ak;
     }
 
-   public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer entityplayer,int side, float h1, float h2, float h3){
+   public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player,int side, float hitX, float hitY, float hitZ){
 
      // The client only reports the click as handled, so world changes happen on the server alone.
      if (world.field_72995_K) {
        return true;
      }
 
-     ItemStack itemstack = entityplayer.field_71071_by.func_70448_g();
+     ItemStack itemstack = player.field_71071_by.func_70448_g();
 
      if (itemstack == null){
        return true;
      }
 
      if (itemstack.func_77973_b() == Items.field_151013_M){
-           fertilize(world,i,j,k);
+           fertilize(world,x,y,z);
      }
 
      if (itemstack.func_77973_b() == Items.field_151097_aZ) {
@@ -68,93 +68,93 @@ public class BlockCucumberParent extends BlockCrops {
 
 
        // Values 0 to 9 give nothing; only 10, the cap fertilize enforces, yields a fruit.
-       int l = world.func_72805_g(i, j, k);
-       if (l <= 9) {
+       int meta = world.func_72805_g(x, y, z);
+       if (meta <= 9) {
          return true;
        }
 
-       ItemStack Cucs = new ItemStack(koadmastersPirates.cucumberFruit);
+       ItemStack fruit = new ItemStack(koadmastersPirates.cucumberFruit);
 
        // When the "doTileDrops" rule is off, no fruit spawns and the value is left at 10.
        if (world.field_72995_K ||
                !world.func_82736_K().func_82766_b("doTileDrops")) {
            return true;
            }
-       float f = 0.7F;
+       float spread = 0.7F;
        // Each offset is 0.7 * rand + 0.15, so 0.15 to 0.85, keeping the fruit inside this cell.
-       double d0 = (world.field_73012_v.nextFloat() * f) + ((1.0F - f) * 0.5D);
-       double d1 = (world.field_73012_v.nextFloat() * f) + ((1.0F - f) * 0.5D);
-       double d2 = (world.field_73012_v.nextFloat() * f) + ((1.0F - f) * 0.5D);
-       EntityItem entityitem = new EntityItem(world, i + d0, j + d1, k + d2, Cucs);
+       double offsetX = (world.field_73012_v.nextFloat() * spread) + ((1.0F - spread) * 0.5D);
+       double offsetY = (world.field_73012_v.nextFloat() * spread) + ((1.0F - spread) * 0.5D);
+       double offsetZ = (world.field_73012_v.nextFloat() * spread) + ((1.0F - spread) * 0.5D);
+       EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, fruit);
        entityitem.field_145804_b = 10;
        world.func_72838_d(entityitem);
 
 
        // nextInt(3) gives 0, 1 or 2, so two times in three the value drops back to 7; otherwise it
        // stays at 10 and can be picked again at once.
-       int meh = world.field_73012_v.nextInt(3);
-         if (meh < 2) {
-            world.func_72921_c(i,j,k, 7, 3);
+       int roll = world.field_73012_v.nextInt(3);
+         if (roll < 2) {
+            world.func_72921_c(x,y,z, 7, 3);
           }
      }
      return true;
    }
 
   @Override
-  public void func_149674_a(World par1World, int par2, int par3, int par4, Random par5Random)
+  public void func_149674_a(World world, int x, int y, int z, Random random)
   {
     // The value is read after the parent tick, so it reflects any change that tick made.
-    super.func_149674_a(par1World, par2, par3, par4, par5Random);
-    // Each of the eight neighbour checks below rolls its own 1-in-wads (1 in 20) chance.
-    int wads = 20;
-    int l = par1World.func_72805_g(par2, par3, par4);
-    if (par1World.func_72957_l(par2, par3 + 1, par4) >= 9)
+    super.func_149674_a(world, x, y, z, random);
+    // Each of the eight neighbour checks below rolls its own 1-in-spreadOdds (1 in 20) chance.
+    int spreadOdds = 20;
+    int meta = world.func_72805_g(x, y, z);
+    if (world.func_72957_l(x, y + 1, z) >= 9)
     {
       // At most one step per tick: 1 in 15 up to value 7, 1 in 25 at 8 and 9, none from 10.
-      if (l < 10)
+      if (meta < 10)
       {
-        int j1 = 15;
+        int growOdds = 15;
 
-        if (l > 7)
+        if (meta > 7)
         {
-          j1 = 25;
+          growOdds = 25;
         }
 
-        if (par5Random.nextInt(j1) == 0)
+        if (random.nextInt(growOdds) == 0)
         {
-          l++;
-          par1World.func_72921_c(par2, par3, par4, l, 2);
+          meta++;
+          world.func_72921_c(x, y, z, meta, 2);
         }
       }
     }
 
     // spawn on sides
 
-     if(par1World.func_147439_a(par2 + 1, par3-1, par4) ==  Blocks.field_150458_ak){
+     if(world.func_147439_a(x + 1, y-1, z) ==  Blocks.field_150458_ak){
        // A copy is placed only when the cell below the target is the soil block, the roll hits,
        // this plant's value is above 6 and the target holds Blocks.field_150350_a.
-       if(par5Random.nextInt(wads) ==0){
-         if(l > 6) {
-           if (par1World.func_147439_a(par2 + 1, par3, par4) == Blocks.field_150350_a) {
-             par1World.func_147449_b(par2 + 1, par3, par4, koadmastersPirates.cucumber);
+       if(random.nextInt(spreadOdds) ==0){
+         if(meta > 6) {
+           if (world.func_147439_a(x + 1, y, z) == Blocks.field_150350_a) {
+             world.func_147449_b(x + 1, y, z, koadmastersPirates.cucumber);
            }
          }
        }
      }
-    if(par1World.func_147439_a(par2 + 1, par3-1, par4+1) ==  Blocks.field_150458_ak){
-      if(par5Random.nextInt(wads) ==0){
-        if(l > 6) {
-          if (par1World.func_147439_a(par2 + 1, par3, par4+1) == Blocks.field_150350_a) {
-            par1World.func_147449_b(par2 + 1, par3, par4+1, koadmastersPirates.cucumber);
+    if(world.func_147439_a(x + 1, y-1, z+1) ==  Blocks.field_150458_ak){
+      if(random.nextInt(spreadOdds) ==0){
+        if(meta > 6) {
+          if (world.func_147439_a(x + 1, y, z+1) == Blocks.field_150350_a) {
+            world.func_147449_b(x + 1, y, z+1, koadmastersPirates.cucumber);
           }
         }
       }
     }
-    if(par1World.func_147439_a(par2 + 1, par3-1, par4 -1) ==  Blocks.field_150458_ak){
-      if(par5Random.nextInt(wads) ==0){
-        if(l > 6) {
-          if (par1World.func_147439_a(par2 + 1, par3, par4 -1) == Blocks.field_150350_a) {
-            par1World.func_147449_b(par2 + 1, par3, par4 - 1, koadmastersPirates.cucumber);
+    if(world.func_147439_a(x + 1, y-1, z -1) ==  Blocks.field_150458_ak){
+      if(random.nextInt(spreadOdds) ==0){
+        if(meta > 6) {
+          if (world.func_147439_a(x + 1, y, z -1) == Blocks.field_150350_a) {
+            world.func_147449_b(x + 1, y, z - 1, koadmastersPirates.cucumber);
           }
         }
       }
@@ -162,49 +162,49 @@ public class BlockCucumberParent extends BlockCrops {
 
     //lazy reversed side row
 
-    if(par1World.func_147439_a(par2 -1, par3-1, par4) ==  Blocks.field_150458_ak){
-      if(par5Random.nextInt(wads) ==0){
-        if(l > 6) {
-          if (par1World.func_147439_a(par2 - 1, par3, par4) == Blocks.field_150350_a) {
-            par1World.func_147449_b(par2 - 1, par3, par4, koadmastersPirates.cucumber);
+    if(world.func_147439_a(x -1, y-1, z) ==  Blocks.field_150458_ak){
+      if(random.nextInt(spreadOdds) ==0){
+        if(meta > 6) {
+          if (world.func_147439_a(x - 1, y, z) == Blocks.field_150350_a) {
+            world.func_147449_b(x - 1, y, z, koadmastersPirates.cucumber);
           }
         }
       }
     }
-    if(par1World.func_147439_a(par2 - 1, par3-1, par4 -1) ==  Blocks.field_150458_ak){
-      if(par5Random.nextInt(wads) ==0){
-        if(l > 6) {
-          if (par1World.func_147439_a(par2 - 1, par3, par4 -1) == Blocks.field_150350_a) {
-            par1World.func_147449_b(par2 - 1, par3, par4 - 1, koadmastersPirates.cucumber);
+    if(world.func_147439_a(x - 1, y-1, z -1) ==  Blocks.field_150458_ak){
+      if(random.nextInt(spreadOdds) ==0){
+        if(meta > 6) {
+          if (world.func_147439_a(x - 1, y, z -1) == Blocks.field_150350_a) {
+            world.func_147449_b(x - 1, y, z - 1, koadmastersPirates.cucumber);
           }
         }
       }
     }
-    if(par1World.func_147439_a(par2 - 1, par3-1, par4+1) ==  Blocks.field_150458_ak){
-      if(par5Random.nextInt(wads) ==0){
-        if(l > 6) {
-          if (par1World.func_147439_a(par2 - 1, par3, par4+1) == Blocks.field_150350_a) {
-            par1World.func_147449_b(par2 - 1, par3, par4+1, koadmastersPirates.cucumber);
+    if(world.func_147439_a(x - 1, y-1, z+1) ==  Blocks.field_150458_ak){
+      if(random.nextInt(spreadOdds) ==0){
+        if(meta > 6) {
+          if (world.func_147439_a(x - 1, y, z+1) == Blocks.field_150350_a) {
+            world.func_147449_b(x - 1, y, z+1, koadmastersPirates.cucumber);
           }
         }
       }
     }
 
     // These last two cover the cells at the same x, completing all eight surrounding cells.
-    if(par1World.func_147439_a(par2, par3-1, par4+1) ==  Blocks.field_150458_ak){
-      if(par5Random.nextInt(wads) ==0){
-        if(l > 6) {
-          if (par1World.func_147439_a(par2, par3, par4+1) == Blocks.field_150350_a) {
-            par1World.func_147449_b(par2, par3, par4+1, koadmastersPirates.cucumber);
+    if(world.func_147439_a(x, y-1, z+1) ==  Blocks.field_150458_ak){
+      if(random.nextInt(spreadOdds) ==0){
+        if(meta > 6) {
+          if (world.func_147439_a(x, y, z+1) == Blocks.field_150350_a) {
+            world.func_147449_b(x, y, z+1, koadmastersPirates.cucumber);
           }
         }
       }
     }
-    if(par1World.func_147439_a(par2, par3-1, par4-1) ==  Blocks.field_150458_ak){
-      if(par5Random.nextInt(wads) ==0){
-        if(l > 6) {
-          if (par1World.func_147439_a(par2, par3, par4-1) == Blocks.field_150350_a) {
-            par1World.func_147449_b(par2, par3, par4-1, koadmastersPirates.cucumber);
+    if(world.func_147439_a(x, y-1, z-1) ==  Blocks.field_150458_ak){
+      if(random.nextInt(spreadOdds) ==0){
+        if(meta > 6) {
+          if (world.func_147439_a(x, y, z-1) == Blocks.field_150350_a) {
+            world.func_147449_b(x, y, z-1, koadmastersPirates.cucumber);
           }
         }
       }
@@ -216,28 +216,28 @@ public class BlockCucumberParent extends BlockCrops {
   }
 
 
-    public void fertilize(World par1World, int par2, int par3, int par4)
+    public void fertilize(World world, int x, int y, int z)
     {
          // The sum is capped at 10 so it stays a valid icon index; for example 8 + 4 = 12 becomes
          // 10.
-         int f = par1World.func_72805_g(par2, par3, par4) + MathHelper.func_76136_a(par1World.field_73012_v, 2, 5);
+         int meta = world.func_72805_g(x, y, z) + MathHelper.func_76136_a(world.field_73012_v, 2, 5);
 
-        if (f > 10)
+        if (meta > 10)
         {
-            f = 10;
+            meta = 10;
         }
 
-        par1World.func_72921_c(par2, par3, par4, f, 2);
+        world.func_72921_c(x, y, z, meta, 2);
     }
 
     @SideOnly(Side.CLIENT)
-    public IIcon func_149691_a(int par1, int par2){
+    public IIcon func_149691_a(int side, int meta){
 
       // Values outside 0 to 10 show the last icon instead of indexing past the 11-entry array.
-      if(par2 < 0 || par2 > 10){
-         par2 = 10;
+      if(meta < 0 || meta > 10){
+         meta = 10;
       }
-      return iconArray[par2];
+      return iconArray[meta];
 
     }
 
@@ -279,11 +279,11 @@ public class BlockCucumberParent extends BlockCrops {
 
  }
 
-     public int idDropped(int par1, Random par2Random, int par3){
+     public int idDropped(int meta, Random random, int fortune){
        return -1;
   }
 
-   public int func_149745_a(Random par1Random){
+   public int func_149745_a(Random random){
 
     return 0;
 

@@ -49,7 +49,7 @@ public TileEntity func_149915_a(World world, int meta)
 }
 
 
-public int idDropped(int par1, Random par2Random, int par3)
+public int idDropped(int meta, Random random, int fortune)
 {
     return 0;
 }
@@ -57,7 +57,7 @@ public int idDropped(int par1, Random par2Random, int par3)
 /**
 * Returns the quantity of items to drop on block destruction.
 */
-public int func_149745_a(Random par1Random)
+public int func_149745_a(Random random)
 {
     return 0;
 }
@@ -120,53 +120,53 @@ public void func_149651_a(IIconRegister iconRegister) {
 
 
 
-public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer entityplayer,int side, float h1, float h2, float h3) {
+public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player,int side, float hitX, float hitY, float hitZ) {
     // While func_70093_af is true, the click returns false and no inventory opens.
-    if (entityplayer.func_70093_af()) {
+    if (player.func_70093_af()) {
         return false;
     }
     // The cast requires a TileEntityCursedChest at this position; any other tile entity type
     // throws.
-    TileEntityCursedChest chest = (TileEntityCursedChest) world.func_147438_o(i, j, k);
+    TileEntityCursedChest chest = (TileEntityCursedChest) world.func_147438_o(x, y, z);
     IInventory chest2 = chest;
-    entityplayer.func_71007_a(chest2);
+    player.func_71007_a(chest2);
     return true;
 }
 
 @Override
-public void func_149749_a(World world, int i, int j, int k, Block id, int meta) {
+public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 
     if (!keepInventory) {
 
-        TileEntityCursedChest chest = (TileEntityCursedChest) world.func_147438_o(i, j, k);
+        TileEntityCursedChest chest = (TileEntityCursedChest) world.func_147438_o(x, y, z);
         if (chest != null) {
-            for (int l = 0; l < chest.func_70302_i_(); l++) {
-                ItemStack itemstack = chest.func_70301_a(l);
+            for (int slot = 0; slot < chest.func_70302_i_(); slot++) {
+                ItemStack itemstack = chest.func_70301_a(slot);
                 if (itemstack != null) {
                     // Each offset is 0.1 to 0.9, so the items appear inside the cell.
-                    float f = random.nextFloat() * 0.8F + 0.1F;
-                    float f1 = random.nextFloat() * 0.8F + 0.1F;
-                    float f2 = random.nextFloat() * 0.8F + 0.1F;
+                    float offsetX = random.nextFloat() * 0.8F + 0.1F;
+                    float offsetY = random.nextFloat() * 0.8F + 0.1F;
+                    float offsetZ = random.nextFloat() * 0.8F + 0.1F;
                     while (itemstack.field_77994_a > 0) {
                         // Stacks leave in chunks of 10 to 30, trimmed to what is left; for
                         // example, 45 items could go out as 27 then 18.
-                        int i1 = random.nextInt(21) + 10;
-                        if (i1 > itemstack.field_77994_a) {
-                            i1 = itemstack.field_77994_a;
+                        int chunk = random.nextInt(21) + 10;
+                        if (chunk > itemstack.field_77994_a) {
+                            chunk = itemstack.field_77994_a;
                         }
                         // The slot's own stack is counted down to 0 in place, which ends the loop.
-                        itemstack.field_77994_a -= i1;
-                        EntityItem entityitem = new EntityItem(world, i + f, j + f1, k + f2,new ItemStack(itemstack.func_77973_b(), i1, itemstack.func_77960_j()));
+                        itemstack.field_77994_a -= chunk;
+                        EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ,new ItemStack(itemstack.func_77973_b(), chunk, itemstack.func_77960_j()));
                         if (itemstack.func_77942_o()) {
                             // The tag is copied so each spawned stack holds its own compound.
                             entityitem.func_92059_d().func_77982_d((NBTTagCompound)itemstack.func_77978_p().func_74737_b());
                         }
-                        float f3 = 0.05F;
-                        entityitem.field_70159_w = (float)random .nextGaussian() * f3;
+                        float spread = 0.05F;
+                        entityitem.field_70159_w = (float)random .nextGaussian() * spread;
                         // A fixed 0.2 is added to the vertical motion, so items pop upward with
                         // small random spread.
-                        entityitem.field_70181_x = (float)random.nextGaussian() * f3 + 0.2F;
-                        entityitem.field_70179_y = (float)random.nextGaussian() * f3;
+                        entityitem.field_70181_x = (float)random.nextGaussian() * spread + 0.2F;
+                        entityitem.field_70179_y = (float)random.nextGaussian() * spread;
                         world.func_72838_d(entityitem);
                     }
                 }
@@ -175,7 +175,7 @@ public void func_149749_a(World world, int i, int j, int k, Block id, int meta) 
     }
 
     // The parent runs last, so the tile entity is still readable while the slots are emptied.
-    super.func_149749_a(world, i, j, k, id, meta);
+    super.func_149749_a(world, x, y, z, block, meta);
 }
 
 }

@@ -123,24 +123,24 @@ public void func_149651_a(IIconRegister iconRegister) {
 
 
 
-public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer entityplayer,int side, float h1, float h2, float h3) {
-    if (entityplayer.func_70093_af()) {
+public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player,int side, float hitX, float hitY, float hitZ) {
+    if (player.func_70093_af()) {
         return false;
     }
 
     // GUI id 0 is opened for this position; sneaking returned false earlier.
-    entityplayer.openGui(koadmastersPirates.instance, 0, world, i, j, k);
+    player.openGui(koadmastersPirates.instance, 0, world, x, y, z);
     return true;
 }
 
 
-public void func_149689_a(World world, int i, int j, int k, EntityLivingBase entityliving, ItemStack stack) {
+public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entityLiving, ItemStack stack) {
     // Yaw is turned into a quarter: floor(yaw * 4 / 360 + 0.5) & 3. Yaw 90 gives floor(1.5) = 1,
     // so direction 5. Yaw -90 gives floor(-0.5) = -1, and -1 & 3 = 3, so direction 4. The mask
-    // keeps l within 0 to 3, so the default case is never reached.
-    int l = MathHelper.func_76128_c((double)(entityliving.field_70177_z * 4F / 360F) + 0.5D) & 3;
-    TileEntity entity = world.func_147438_o(i, j, k);
-    switch (l) {
+    // keeps facing within 0 to 3, so the default case is never reached.
+    int facing = MathHelper.func_76128_c((double)(entityLiving.field_70177_z * 4F / 360F) + 0.5D) & 3;
+    TileEntity entity = world.func_147438_o(x, y, z);
+    switch (facing) {
     case 0:
         ((TileEntityFishTrap)entity).setFrontDirection(2);
         break;
@@ -162,34 +162,34 @@ public void func_149689_a(World world, int i, int j, int k, EntityLivingBase ent
 
 
 @Override
-public void func_149749_a(World world, int i, int j, int k, Block id, int meta) {
+public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 
     if (!keepInventory) {
 
-        TileEntityFishTrap fishTrap = (TileEntityFishTrap) world.func_147438_o(i, j, k);
+        TileEntityFishTrap fishTrap = (TileEntityFishTrap) world.func_147438_o(x, y, z);
         if (fishTrap != null) {
-            for (int l = 0; l < fishTrap.func_70302_i_(); l++) {
-                ItemStack itemstack = fishTrap.func_70301_a(l);
+            for (int slot = 0; slot < fishTrap.func_70302_i_(); slot++) {
+                ItemStack itemstack = fishTrap.func_70301_a(slot);
                 if (itemstack != null) {
-                    float f = random.nextFloat() * 0.8F + 0.1F;
-                    float f1 = random.nextFloat() * 0.8F + 0.1F;
-                    float f2 = random.nextFloat() * 0.8F + 0.1F;
+                    float offsetX = random.nextFloat() * 0.8F + 0.1F;
+                    float offsetY = random.nextFloat() * 0.8F + 0.1F;
+                    float offsetZ = random.nextFloat() * 0.8F + 0.1F;
                     while (itemstack.field_77994_a > 0) {
                         // Spilling follows the same rule as the cursed chest: chunks of 10 to 30,
                         // the last one trimmed, and the slot's stack counted down to 0.
-                        int i1 = random.nextInt(21) + 10;
-                        if (i1 > itemstack.field_77994_a) {
-                            i1 = itemstack.field_77994_a;
+                        int chunk = random.nextInt(21) + 10;
+                        if (chunk > itemstack.field_77994_a) {
+                            chunk = itemstack.field_77994_a;
                         }
-                        itemstack.field_77994_a -= i1;
-                        EntityItem entityitem = new EntityItem(world, i + f, j + f1, k + f2,new ItemStack(itemstack.func_77973_b(), i1, itemstack.func_77960_j()));
+                        itemstack.field_77994_a -= chunk;
+                        EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ,new ItemStack(itemstack.func_77973_b(), chunk, itemstack.func_77960_j()));
                         if (itemstack.func_77942_o()) {
                             entityitem.func_92059_d().func_77982_d((NBTTagCompound)itemstack.func_77978_p().func_74737_b());
                         }
-                        float f3 = 0.05F;
-                        entityitem.field_70159_w = (float)random .nextGaussian() * f3;
-                        entityitem.field_70181_x = (float)random.nextGaussian() * f3 + 0.2F;
-                        entityitem.field_70179_y = (float)random.nextGaussian() * f3;
+                        float spread = 0.05F;
+                        entityitem.field_70159_w = (float)random .nextGaussian() * spread;
+                        entityitem.field_70181_x = (float)random.nextGaussian() * spread + 0.2F;
+                        entityitem.field_70179_y = (float)random.nextGaussian() * spread;
                         world.func_72838_d(entityitem);
                     }
                 }
@@ -198,7 +198,7 @@ public void func_149749_a(World world, int i, int j, int k, Block id, int meta) 
     }
 
     // The parent runs last, so the trap's slots are read before the block is fully removed.
-    super.func_149749_a(world, i, j, k, id, meta);
+    super.func_149749_a(world, x, y, z, block, meta);
 }
 
 }

@@ -25,8 +25,8 @@ public class BlockSeaWeed extends Block {
 	}
 
 	@Override
-	public AxisAlignedBB func_149668_a(World par1World, int par2, int par3,
-			int par4) {
+	public AxisAlignedBB func_149668_a(World world, int x, int y,
+			int z) {
 		// No collision box, so entities pass through the plant.
 		return null;
 	}
@@ -47,7 +47,7 @@ public class BlockSeaWeed extends Block {
 	}
 
 	@Override
-	public Item func_149650_a(int par1, Random par2Random, int par3) {
+	public Item func_149650_a(int meta, Random random, int fortune) {
 		return Item.func_150898_a(this);
 
 	}
@@ -56,7 +56,7 @@ public class BlockSeaWeed extends Block {
 	 * When the spot is left as air, it is refilled with water so breaking the plant does not leave
 	 * a dry hole.
 	 */
-	public void func_149749_a(World world, int x, int y, int z, Block par5, int par6) {
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 
 		if (world.func_147439_a(x, y, z) == Blocks.field_150350_a) {
 			world.func_147449_b(x, y, z, Blocks.field_150355_j);
@@ -71,16 +71,16 @@ public class BlockSeaWeed extends Block {
 	 * placed.
 	 */
 	@Override
-	public boolean func_149718_j(World par1World, int par2, int par3, int par4) {
-		return this.func_149742_c(par1World, par2, par3, par4);
+	public boolean func_149718_j(World world, int x, int y, int z) {
+		return this.func_149742_c(world, x, y, z);
 	}
 
 	/**
 	 * True only when the spot does not already hold kelp, seaweed or anem.
 	 */
-	public boolean checkForPlace(World par1World, int par2, int par3, int par4) {
+	public boolean checkForPlace(World world, int x, int y, int z) {
 
-		if(par1World.func_147439_a(par2,  par3, par4)!=koadmastersPirates.kelp&&par1World.func_147439_a(par2,  par3, par4)!=koadmastersPirates.seaWeed&&par1World.func_147439_a(par2,  par3, par4)!=koadmastersPirates.anem){
+		if(world.func_147439_a(x,  y, z)!=koadmastersPirates.kelp&&world.func_147439_a(x,  y, z)!=koadmastersPirates.seaWeed&&world.func_147439_a(x,  y, z)!=koadmastersPirates.anem){
 			return true;
 
 		}
@@ -93,23 +93,23 @@ public class BlockSeaWeed extends Block {
 	 * Returns false when the plant may stay: all water around and a valid block beneath. Otherwise
 	 * a seaweed block at this spot becomes water and the method returns true.
 	 */
-	public boolean checkForBreak(World par1World, int par2, int par3, int par4) {
-		if (this.isInWater(par1World, par2, par3, par4)
-				&& this.isOnBlock(par1World, par2, par3, par4)) {
+	public boolean checkForBreak(World world, int x, int y, int z) {
+		if (this.isInWater(world, x, y, z)
+				&& this.isOnBlock(world, x, y, z)) {
 			return false;
 
 		}
-		if (par1World.func_147439_a(par2, par3, par4) == this) {
-			par1World.func_147449_b(par2, par3, par4, Blocks.field_150355_j);
+		if (world.func_147439_a(x, y, z) == this) {
+			world.func_147449_b(x, y, z, Blocks.field_150355_j);
 
 		}
 		return true;
 
 	}
 
-	public void func_149695_a(World par1World, int par2, int par3,
-			int par4, Block par5) {
-		this.checkForBreak(par1World, par2, par3, par4);
+	public void func_149695_a(World world, int x, int y,
+			int z, Block block) {
+		this.checkForBreak(world, x, y, z);
 
 	}
 
@@ -117,42 +117,42 @@ public class BlockSeaWeed extends Block {
 	 * Placement needs the base check, a spot that would not break at once, and no kelp, seaweed or
 	 * anem already there.
 	 */
-	public boolean func_149742_c(World par1World, int par2, int par3, int par4) {
-		return !super.func_149742_c(par1World, par2, par3, par4) ? false
-				: !this.checkForBreak(par1World, par2, par3, par4)
-						&& this.checkForPlace(par1World, par2, par3, par4);
+	public boolean func_149742_c(World world, int x, int y, int z) {
+		return !super.func_149742_c(world, x, y, z) ? false
+				: !this.checkForBreak(world, x, y, z)
+						&& this.checkForPlace(world, x, y, z);
 
 	}
 
-	public void func_149674_a(World par1World, int par2, int par3, int par4,
-			Random par5Random) {
-		super.func_149674_a(par1World, par2, par3, par4, par5Random);
+	public void func_149674_a(World world, int x, int y, int z,
+			Random random) {
+		super.func_149674_a(world, x, y, z, random);
 		// Grows only with water in both of the two blocks above, so the new top is itself
 		// surrounded by water.
-		if (!this.checkForBreak(par1World, par2, par3, par4)
-				&& par1World.func_147439_a(par2, par3 + 1, par4) == Blocks.field_150355_j
-				&& par1World.func_147439_a(par2, par3 + 2, par4) == Blocks.field_150355_j) {
-			// i ends as the stack height counted from this block. Example: two seaweed blocks
-			// below gives i = 3.
-			int i = 1;
-			while (par1World.func_147439_a(par2, par3 - i, par4) == this) {
-				i++;
+		if (!this.checkForBreak(world, x, y, z)
+				&& world.func_147439_a(x, y + 1, z) == Blocks.field_150355_j
+				&& world.func_147439_a(x, y + 2, z) == Blocks.field_150355_j) {
+			// height ends as the stack height counted from this block. Example: two seaweed blocks
+			// below gives height = 3.
+			int height = 1;
+			while (world.func_147439_a(x, y - height, z) == this) {
+				height++;
 
 			}
 			// The chance falls as the stack grows: 1 in 10 alone, 1 in 100 at five high. At six or
 			// more it never grows.
-			if (i == 1)
+			if (height == 1)
 				odds = 10;
-			if (i == 2)
+			if (height == 2)
 				odds = 20;
-			if (i == 3)
+			if (height == 3)
 				odds = 25;
-			if (i == 4)
+			if (height == 4)
 				odds = 50;
-			if (i == 5)
+			if (height == 5)
 				odds = 100;
-			if (i < 6 && par5Random.nextInt(odds) == 0) {
-				par1World.func_147449_b(par2, par3 + 1, par4, this);
+			if (height < 6 && random.nextInt(odds) == 0) {
+				world.func_147449_b(x, y + 1, z, this);
 
 			}
 
@@ -164,12 +164,12 @@ public class BlockSeaWeed extends Block {
 	 * True when the block below is one of the four listed blocks or another seaweed, so stacks
 	 * count as supported.
 	 */
-	public boolean isOnBlock(World par1World, int par2, int par3, int par4) {
-		return par1World.func_147439_a(par2, par3 - 1, par4) != Blocks.field_150346_d
-				&& par1World.func_147439_a(par2, par3 - 1, par4) != Blocks.field_150354_m
-				&& par1World.func_147439_a(par2, par3 - 1, par4) != Blocks.field_150435_aG
-				&& par1World.func_147439_a(par2, par3 - 1, par4) != Blocks.field_150351_n
-				&& par1World.func_147439_a(par2, par3 - 1, par4) != this ? false
+	public boolean isOnBlock(World world, int x, int y, int z) {
+		return world.func_147439_a(x, y - 1, z) != Blocks.field_150346_d
+				&& world.func_147439_a(x, y - 1, z) != Blocks.field_150354_m
+				&& world.func_147439_a(x, y - 1, z) != Blocks.field_150435_aG
+				&& world.func_147439_a(x, y - 1, z) != Blocks.field_150351_n
+				&& world.func_147439_a(x, y - 1, z) != this ? false
 				: true;
 
 	}
@@ -178,23 +178,23 @@ public class BlockSeaWeed extends Block {
 	 * All four sides, the block above, and the four sides of the block above must be water
 	 * material.
 	 */
-	public boolean isInWater(World par1World, int par2, int par3, int par4) {
-		return par1World.func_147439_a(par2 + 1, par3, par4).func_149688_o() == Material.field_151586_h
-				&& par1World.func_147439_a(par2 - 1, par3, par4)
+	public boolean isInWater(World world, int x, int y, int z) {
+		return world.func_147439_a(x + 1, y, z).func_149688_o() == Material.field_151586_h
+				&& world.func_147439_a(x - 1, y, z)
 						.func_149688_o() == Material.field_151586_h
-				&& par1World.func_147439_a(par2, par3, par4 + 1)
+				&& world.func_147439_a(x, y, z + 1)
 						.func_149688_o() == Material.field_151586_h
-				&& par1World.func_147439_a(par2, par3, par4 - 1)
+				&& world.func_147439_a(x, y, z - 1)
 						.func_149688_o() == Material.field_151586_h
-				&& par1World.func_147439_a(par2, par3 + 1, par4)
+				&& world.func_147439_a(x, y + 1, z)
 						.func_149688_o() == Material.field_151586_h
-				&& par1World.func_147439_a(par2 + 1, par3 + 1, par4)
+				&& world.func_147439_a(x + 1, y + 1, z)
 						.func_149688_o() == Material.field_151586_h
-				&& par1World.func_147439_a(par2 - 1, par3 + 1, par4)
+				&& world.func_147439_a(x - 1, y + 1, z)
 						.func_149688_o() == Material.field_151586_h
-				&& par1World.func_147439_a(par2, par3 + 1, par4 - 1)
+				&& world.func_147439_a(x, y + 1, z - 1)
 						.func_149688_o() == Material.field_151586_h
-				&& par1World.func_147439_a(par2, par3 + 1, par4 + 1)
+				&& world.func_147439_a(x, y + 1, z + 1)
 						.func_149688_o() == Material.field_151586_h ? true
 				: false;
 

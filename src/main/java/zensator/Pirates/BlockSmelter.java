@@ -33,9 +33,9 @@ public class BlockSmelter extends BlockContainer
      * Used only to scatter dropped items.
      */
     private Random random = new Random();
-    protected BlockSmelter(int par1, Material par2Material, boolean par3)
+    protected BlockSmelter(int id, Material material, boolean isAdvanced)
     {
-        super(par2Material);      
+        super(material);      
         this.func_149647_a(CreativeTabs.field_78031_c);
     }
 
@@ -44,12 +44,12 @@ public class BlockSmelter extends BlockContainer
     	return new TileEntitySmelter();   	
     }
 
-    public void func_149726_b(World par1World, int par2, int par3, int par4)
+    public void func_149726_b(World world, int x, int y, int z)
     {
-        super.func_149726_b(par1World, par2, par3, par4);
-        this.setDefaultDirection(par1World, par2, par3, par4);
+        super.func_149726_b(world, x, y, z);
+        this.setDefaultDirection(world, x, y, z);
         // Marks the block for update after the facing is stored.
-        par1World.func_147471_g(par2, par3, par4);
+        world.func_147471_g(x, y, z);
     }
 
     /* Sets the direction the furnace faces by checking neighboring tiles */
@@ -149,7 +149,7 @@ public class BlockSmelter extends BlockContainer
 
     /* Handles block activation (right click) */
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int par6, float par7, float par8, float par9)
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
     {
         // The client reports the click as handled without opening anything. The GUI opens on the
         // server.
@@ -174,10 +174,10 @@ public class BlockSmelter extends BlockContainer
     {
         // Turns the placer's yaw into a quarter from 0 to 3. For example, yaw 90 gives floor(1.5)
         // = 1 and facing 5. Yaw 350 gives floor(4.39) = 4, and 4 & 3 = 0, so facing 2.
-        int facingLength = MathHelper.func_76128_c((double) (entityLiving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int facing = MathHelper.func_76128_c((double) (entityLiving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 
         TileEntity tileentity = world.func_147438_o(x, y, z);
-        switch (facingLength)
+        switch (facing)
         {
                 case 0:
                     ((TileEntitySmelter) tileentity).setFrontDirection(2);
@@ -196,7 +196,7 @@ public class BlockSmelter extends BlockContainer
 
     /* Drops all inventory on destruction */
     
-    public void func_149749_a(World world, int x, int y, int z, Block p_149749_5_, int p_149749_6_)
+    public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
     {
         if (!keepInventory)
         {
@@ -221,37 +221,37 @@ public class BlockSmelter extends BlockContainer
                         {
                             // Splits the stack into random chunks of 10 to 30, capped by what is
                             // left. For example, 45 items might drop as 27 and then 18.
-                            int itemRand = random.nextInt(21) + 10;
+                            int chunk = random.nextInt(21) + 10;
 
-                            if (itemRand > itemstack.field_77994_a)
+                            if (chunk > itemstack.field_77994_a)
                             {
-                                itemRand = itemstack.field_77994_a;
+                                chunk = itemstack.field_77994_a;
                             }
 
-                            itemstack.field_77994_a -= itemRand;
-                            EntityItem itemItem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ,
-                                    new ItemStack(itemstack.func_77973_b(), itemRand, itemstack.func_77960_j()));
+                            itemstack.field_77994_a -= chunk;
+                            EntityItem entityItem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ,
+                                    new ItemStack(itemstack.func_77973_b(), chunk, itemstack.func_77960_j()));
 
                             if (itemstack.func_77942_o())
                             {
                                 // Copies the stack's NBT tag to the dropped item so enchantments
                                 // and names survive.
-                                itemItem.func_92059_d().func_77982_d((NBTTagCompound)itemstack.func_77978_p().func_74737_b());
+                                entityItem.func_92059_d().func_77982_d((NBTTagCompound)itemstack.func_77978_p().func_74737_b());
                             }
 
-                            float speedRand = 0.05F;
-                            itemItem.field_70159_w = (float)random.nextGaussian() * speedRand;
+                            float spread = 0.05F;
+                            entityItem.field_70159_w = (float)random.nextGaussian() * spread;
                             // A small random spread plus a fixed 0.2 upward push, so the items pop
                             // up.
-                            itemItem.field_70181_x = (float)random.nextGaussian() * speedRand + 0.2F;
-                            itemItem.field_70179_y = (float)random.nextGaussian() * speedRand;
-                            world.func_72838_d(itemItem);
+                            entityItem.field_70181_x = (float)random.nextGaussian() * spread + 0.2F;
+                            entityItem.field_70179_y = (float)random.nextGaussian() * spread;
+                            world.func_72838_d(entityItem);
                         }
                     }
                 }
             }
         }
         // Called last, after the items are spilled, so the tile entity is still readable above.
-        super.func_149749_a(world, x, y, z, p_149749_5_, p_149749_6_);
+        super.func_149749_a(world, x, y, z, block, meta);
     }
 }
