@@ -18,18 +18,18 @@ public class EntityAIGrenadeAttack extends EntityAIBase
 
     float entityMoveSpeed;
     
-    int field_75318_f=0;
+    int targetSeenTicks=0;
     
     int rangedAttackID;
     int maxRangedAttackTime;
 
-    public EntityAIGrenadeAttack(EntityLiving par1EntityLiving, float par2, int par4, int par5)
+    public EntityAIGrenadeAttack(EntityLiving host, float moveSpeed, int rangedAttackID, int maxRangedAttackTime)
     {
-        this.entityHost = par1EntityLiving;
-        this.worldObj = par1EntityLiving.field_70170_p;
-        this.entityMoveSpeed = par2;
-        this.rangedAttackID = par4;
-        this.maxRangedAttackTime = par5;
+        this.entityHost = host;
+        this.worldObj = host.field_70170_p;
+        this.entityMoveSpeed = moveSpeed;
+        this.rangedAttackID = rangedAttackID;
+        this.maxRangedAttackTime = maxRangedAttackTime;
         // Mutex 3 stops this task running alongside other tasks that share those bits.
         this.func_75248_a(3);
     }
@@ -62,23 +62,23 @@ public class EntityAIGrenadeAttack extends EntityAIBase
     public void func_75246_d()
     {
         // Compared with a squared distance, so the attack range is 10 blocks.
-        double var1 = 100.0D;
+        double attackRangeSq = 100.0D;
         double distance = this.entityHost.func_70092_e(this.attackTarget.field_70165_t, this.attackTarget.field_70121_D.field_72338_b, this.attackTarget.field_70161_v);
-        boolean var3 = this.entityHost.func_70635_at().func_75522_a(this.attackTarget);
+        boolean canSee = this.entityHost.func_70635_at().func_75522_a(this.attackTarget);
         
-        if(var3){
+        if(canSee){
         	// Counts consecutive ticks the target is visible. Seeing it for 20 ticks in range
         	// stops movement.
-        	field_75318_f++;
+        	targetSeenTicks++;
         	
         }
         else{
         
-        	field_75318_f=0;
+        	targetSeenTicks=0;
         
         }
 
-        if (distance <= var1 && field_75318_f>=20)
+        if (distance <= attackRangeSq && targetSeenTicks>=20)
         {
             this.entityHost.func_70661_as().func_75499_g();
         }
@@ -97,7 +97,7 @@ public class EntityAIGrenadeAttack extends EntityAIBase
         	
             // Fires only when the target is in range and visible this tick, then resets the
             // cooldown to maxRangedAttackTime.
-            if(distance<=var1 && var3){
+            if(distance<=attackRangeSq && canSee){
             	this.doRangedAttack();
             	this.rangedAttackTime = this.maxRangedAttackTime;
             }

@@ -10,9 +10,9 @@ public class EntityAIRatSit extends EntityAIBase
     
     private boolean isSitting;
 
-    public EntityAIRatSit(EntityTameable par1EntityTameable)
+    public EntityAIRatSit(EntityTameable entity)
     {
-        this.theEntity = par1EntityTameable;
+        this.theEntity = entity;
         // Mutex 5 lets sitting block movement tasks.
         this.func_75248_a(5);
     }
@@ -64,8 +64,8 @@ public class EntityAIRatSit extends EntityAIBase
     /**
      * Sets the sitting flag.
      */
-    public void setSitting(boolean par1)
+    public void setSitting(boolean sitting)
     {
-        this.isSitting = par1;
+        this.isSitting = sitting;
     }
 }

@@ -12,31 +12,31 @@ public class EntityAIShotAttack extends EntityAIBase
     private EntityLivingBase attackTarget;
     private int rangedAttackTime = 0;
     private float entityMoveSpeed;
-    private int field_75318_f=0;
+    private int targetSeenTicks=0;
     
     
     private int maxRangedAttackTime;  
-    private float field_82642_h;
+    private float maxAttackDistanceSq;
 
-    public EntityAIShotAttack(IRangedAttackMob par1IRangedAttackMob, float par2, int par4, float par5)
+    public EntityAIShotAttack(IRangedAttackMob host, float moveSpeed, int maxRangedAttackTime, float maxAttackDistance)
     {
         // The host must be both an EntityLiving and an IRangedAttackMob, because it is used as
         // both.
-        if (!(par1IRangedAttackMob instanceof EntityLiving))
+        if (!(host instanceof EntityLiving))
         {
             throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
         }
         else
         {
-            this.rangedAttackEntityHost = par1IRangedAttackMob;
-            this.entityHost = (EntityLiving)par1IRangedAttackMob;
-            this.entityMoveSpeed = par2;
-            this.maxRangedAttackTime = par4;
+            this.rangedAttackEntityHost = host;
+            this.entityHost = (EntityLiving)host;
+            this.entityMoveSpeed = moveSpeed;
+            this.maxRangedAttackTime = maxRangedAttackTime;
             // Stored squared so it compares directly with func_70092_e. For example, range 80
             // gives 6400.
-            this.field_82642_h = par5 * par5;
+            this.maxAttackDistanceSq = maxAttackDistance * maxAttackDistance;
             // The first shot waits half the normal delay. Resetting uses the same half delay.
-            this.rangedAttackTime = (par4/2);
+            this.rangedAttackTime = (maxRangedAttackTime/2);
             this.func_75248_a(3);
         }
     }
@@ -62,7 +62,7 @@ public class EntityAIShotAttack extends EntityAIBase
     public void func_75251_c()
     {
         this.attackTarget = null;
-        this.field_75318_f = 0;
+        this.targetSeenTicks = 0;
         this.rangedAttackTime = (this.maxRangedAttackTime / 2);
         
     }
@@ -70,19 +70,19 @@ public class EntityAIShotAttack extends EntityAIBase
     public void func_75246_d()
     {
         double distance = this.entityHost.func_70092_e(this.attackTarget.field_70165_t, this.attackTarget.field_70121_D.field_72338_b, this.attackTarget.field_70161_v);
-        boolean var3 = this.entityHost.func_70635_at().func_75522_a(this.attackTarget);
+        boolean canSee = this.entityHost.func_70635_at().func_75522_a(this.attackTarget);
         
-        if(var3)
+        if(canSee)
         {
-        	field_75318_f++;
+        	targetSeenTicks++;
            
         }
         else
         {
-        	field_75318_f=0;
+        	targetSeenTicks=0;
         }
 
-        if (distance <= this.field_82642_h && field_75318_f>=20)
+        if (distance <= this.maxAttackDistanceSq && targetSeenTicks>=20)
         {
             this.entityHost.func_70661_as().func_75499_g();
             
@@ -91,9 +91,9 @@ public class EntityAIShotAttack extends EntityAIBase
         
         // Outside half the squared range the host keeps its place and the cooldown runs faster.
         // Inside it, the host moves toward the target.
-        if(distance > (this.field_82642_h-this.field_82642_h/2.0D))
+        if(distance > (this.maxAttackDistanceSq-this.maxAttackDistanceSq/2.0D))
         {
-           if(field_82642_h!=6400.0D)
+           if(maxAttackDistanceSq!=6400.0D)
            {
         	   // The int compound assignment truncates, for example 7 - 0.5 gives 6, so this also
         	   // takes off 1.
@@ -117,7 +117,7 @@ public class EntityAIShotAttack extends EntityAIBase
         // Together with the branch above, the cooldown can drop by 2 per tick at long range.
         this.rangedAttackTime = Math.max(this.rangedAttackTime - 1, 0);
         
-        if (this.rangedAttackTime <= 0 && distance <=this.field_82642_h && var3)
+        if (this.rangedAttackTime <= 0 && distance <=this.maxAttackDistanceSq && canSee)
         {
             this.rangedAttackEntityHost.func_82196_d(this.attackTarget, this.entityMoveSpeed);
             this.rangedAttackTime = this.maxRangedAttackTime;
