@@ -38,7 +38,7 @@ public class WorldGenBoat extends WorldGenerator {
 			Block stairs = Blocks.field_150476_ad;
 			Block half = Blocks.field_150376_bx;
 			Block ladder = Blocks.field_150468_ap;
-			Block woody = Blocks.field_150364_r;
+			Block log = Blocks.field_150364_r;
 			Block wool = Blocks.field_150325_L;
 			Block rail = koadmastersPirates.Hull;
 			// 0..3. Each remaining value needs its own build branch to produce anything.
@@ -242,13 +242,13 @@ public class WorldGenBoat extends WorldGenerator {
 			world.func_147465_d(x + 6, y + 3, z + 8, half, 0, 0);
 			// Mast column at (x+3, z+2) runs from y to y+6, 7 blocks tall. Its ladder sits one
 			// step toward +z on the same heights.
-			world.func_147465_d(x + 3, y + 0, z + 2, woody, 0, 0);
-			world.func_147465_d(x + 3, y + 1, z + 2, woody, 0, 0);
-			world.func_147465_d(x + 3, y + 2, z + 2, woody, 0, 0);
-			world.func_147465_d(x + 3, y + 3, z + 2, woody, 0, 0);
-			world.func_147465_d(x + 3, y + 4, z + 2, woody, 0, 0);
-			world.func_147465_d(x + 3, y + 5, z + 2, woody, 0, 0);
-			world.func_147465_d(x + 3, y + 6, z + 2, woody, 0, 0);
+			world.func_147465_d(x + 3, y + 0, z + 2, log, 0, 0);
+			world.func_147465_d(x + 3, y + 1, z + 2, log, 0, 0);
+			world.func_147465_d(x + 3, y + 2, z + 2, log, 0, 0);
+			world.func_147465_d(x + 3, y + 3, z + 2, log, 0, 0);
+			world.func_147465_d(x + 3, y + 4, z + 2, log, 0, 0);
+			world.func_147465_d(x + 3, y + 5, z + 2, log, 0, 0);
+			world.func_147465_d(x + 3, y + 6, z + 2, log, 0, 0);
 			world.func_147465_d(x + 3, y + 0, z + 3, ladder, 3, 0);
 			world.func_147465_d(x + 3, y + 1, z + 3, ladder, 3, 0);
 			world.func_147465_d(x + 3, y + 2, z + 3, ladder, 3, 0);
@@ -532,13 +532,13 @@ public class WorldGenBoat extends WorldGenerator {
 				world.func_147465_d(x + 0, y + 3, z - 8, half, 0, 0);
 				world.func_147465_d(x - 6, y + 3, z - 5, half, 0, 0);
 				world.func_147465_d(x - 6, y + 3, z - 8, half, 0, 0);
-				world.func_147465_d(x - 3, y + 0, z - 2, woody, 0, 0);
-				world.func_147465_d(x - 3, y + 1, z - 2, woody, 0, 0);
-				world.func_147465_d(x - 3, y + 2, z - 2, woody, 0, 0);
-				world.func_147465_d(x - 3, y + 3, z - 2, woody, 0, 0);
-				world.func_147465_d(x - 3, y + 4, z - 2, woody, 0, 0);
-				world.func_147465_d(x - 3, y + 5, z - 2, woody, 0, 0);
-				world.func_147465_d(x - 3, y + 6, z - 2, woody, 0, 0);
+				world.func_147465_d(x - 3, y + 0, z - 2, log, 0, 0);
+				world.func_147465_d(x - 3, y + 1, z - 2, log, 0, 0);
+				world.func_147465_d(x - 3, y + 2, z - 2, log, 0, 0);
+				world.func_147465_d(x - 3, y + 3, z - 2, log, 0, 0);
+				world.func_147465_d(x - 3, y + 4, z - 2, log, 0, 0);
+				world.func_147465_d(x - 3, y + 5, z - 2, log, 0, 0);
+				world.func_147465_d(x - 3, y + 6, z - 2, log, 0, 0);
 				world.func_147465_d(x - 3, y + 0, z - 3, ladder, 2, 0);
 				world.func_147465_d(x - 3, y + 1, z - 3, ladder, 2, 0);
 				world.func_147465_d(x - 3, y + 2, z - 3, ladder, 2, 0);
@@ -628,9 +628,9 @@ public class WorldGenBoat extends WorldGenerator {
      * Returns a mob id with odds 2/5 "Pirate2", 2/5 "Pirate1" and 1/5 "Pirate3". nextInt(5) only
      * yields 0..4, so the final empty return is never reached.
      */
-    private String pickMobSpawner(Random par1Random)
+    private String pickMobSpawner(Random random)
     {
-    	int n = par1Random.nextInt(5);
+    	int n = random.nextInt(5);
     	if(n==0){
     		return "Pirate2";
     	}else if(n==1){
@@ -649,9 +649,9 @@ public class WorldGenBoat extends WorldGenerator {
      * Rolls one of 12 outcomes. Some outcomes need a second roll, and a missed roll returns null,
      * which the callers skip. Stack sizes written as nextInt(k)+1 range from 1 to k.
      */
-    private ItemStack pickCheckLootItem(Random par1Random)
+    private ItemStack pickCheckLootItem(Random random)
     {
-        int n = par1Random.nextInt(12);
+        int n = random.nextInt(12);
 
         if (n == 0)
         {
@@ -659,48 +659,48 @@ public class WorldGenBoat extends WorldGenerator {
         }
         else if(n == 1)
         {
-            return new ItemStack(Items.field_151042_j, par1Random.nextInt(4)+1);
+            return new ItemStack(Items.field_151042_j, random.nextInt(4)+1);
         }
         else if(n == 2)
         {
-            return new ItemStack(Items.field_151025_P, par1Random.nextInt(3)+1);
+            return new ItemStack(Items.field_151025_P, random.nextInt(3)+1);
         }
         else if(n == 3)
         {
-            return new ItemStack(koadmastersPirates.IGPT, par1Random.nextInt(4)+1);
+            return new ItemStack(koadmastersPirates.IGPT, random.nextInt(4)+1);
         }
         else if(n == 4)
         {
-            return new ItemStack(Items.field_151016_H, par1Random.nextInt(4)+1);
+            return new ItemStack(Items.field_151016_H, random.nextInt(4)+1);
         }
         else if(n == 5)
         {
-            return new ItemStack(koadmastersPirates.IronPlate, par1Random.nextInt(4)+1);
+            return new ItemStack(koadmastersPirates.IronPlate, random.nextInt(4)+1);
         }
         else if(n == 6)
         {
             return new ItemStack(Items.field_151133_ar);
         }
-        else if(n == 7 && par1Random.nextInt(100)==0)
+        else if(n == 7 && random.nextInt(100)==0)
         {
             return new ItemStack(Items.field_151045_i);
         }
-        else if(n == 8 && par1Random.nextInt(2)==0)
+        else if(n == 8 && random.nextInt(2)==0)
         {
-            return new ItemStack(Items.field_151074_bl, par1Random.nextInt(4)+1);
+            return new ItemStack(Items.field_151074_bl, random.nextInt(4)+1);
         }
-        else if(n == 9 && par1Random.nextInt(10)==0)
+        else if(n == 9 && random.nextInt(10)==0)
         {
-            return new ItemStack(Items.field_151043_k, (par1Random.nextInt(3)+1)*9);
+            return new ItemStack(Items.field_151043_k, (random.nextInt(3)+1)*9);
         }
         else if(n == 10)
         {
             // The count ranges from 3 to 8.
-            return new ItemStack(koadmastersPirates.Shot, par1Random.nextInt(6)+3);
+            return new ItemStack(koadmastersPirates.Shot, random.nextInt(6)+3);
         }
         else if(n == 11)
         {
-            return new ItemStack(koadmastersPirates.cucumberFruit, par1Random.nextInt(6)+1);
+            return new ItemStack(koadmastersPirates.cucumberFruit, random.nextInt(6)+1);
         }
         return null;
     }

@@ -23,12 +23,12 @@ public class WorldGenHandler implements IWorldGenerator{
 		}
 	}
 
-	public void generateSurface(Random random, int chunkX, int chunkZ,
+	public void generateSurface(Random random, int blockX, int blockZ,
 			World world) {
 		for(int i = 0; i < 5; i++){
-			int randPosX = chunkX + random.nextInt(16);
+			int randPosX = blockX + random.nextInt(16);
 			int randPosY = random.nextInt(65);
-			int randPosZ = chunkZ + random.nextInt(16);
+			int randPosZ = blockZ + random.nextInt(16);
 
 			(new WorldGenSeaRock()).func_76484_a(world, random, randPosX, randPosY, randPosZ);
 		}
@@ -37,41 +37,41 @@ public class WorldGenHandler implements IWorldGenerator{
 			// The range is 50 here, not 16, so boats can land up to 49 blocks from the chunk's
 			// origin and therefore reach into neighbouring chunks. The wreck and the boat share
 			// one position.
-			int randPosX = chunkX + random.nextInt(50);
+			int randPosX = blockX + random.nextInt(50);
 			int randPosY = random.nextInt(65);
-			int randPosZ = chunkZ + random.nextInt(50);
+			int randPosZ = blockZ + random.nextInt(50);
 
 			(new WorldGenBoat()).func_76484_a(world, random, randPosX, randPosY, randPosZ);
 			(new WorldGenSunkBoat()).func_76484_a(world, random, randPosX, randPosY, randPosZ);
 		}
 		for(int i = 0; i < 7; i++){
-			int randPosX = chunkX + random.nextInt(16);
+			int randPosX = blockX + random.nextInt(16);
 			int randPosY = random.nextInt(128);
-			int randPosZ = chunkZ + random.nextInt(16);
+			int randPosZ = blockZ + random.nextInt(16);
 
 			(new WorldGenMinableS(koadmastersPirates.buriedTreasure, 7, 0)).func_76484_a(world, random, randPosX, randPosY, randPosZ);
 		}
 		
 		for(int i = 0; i < 7; i++){
-			int randPosX = chunkX + random.nextInt(16);
+			int randPosX = blockX + random.nextInt(16);
 			int randPosY = random.nextInt(128);
-			int randPosZ = chunkZ + random.nextInt(16);
+			int randPosZ = blockZ + random.nextInt(16);
 
 			(new WorldGenMinableS(koadmastersPirates.saltBlock, 7, 0)).func_76484_a(world, random, randPosX, randPosY, randPosZ);
 		}
 
 		for(int i = 0; i < 30; i++){
-			int randPosX = chunkX + random.nextInt(16);
+			int randPosX = blockX + random.nextInt(16);
 			int randPosY = random.nextInt(65);
-			int randPosZ = chunkZ + random.nextInt(16);
+			int randPosZ = blockZ + random.nextInt(16);
 
 			(new WorldGenSeaPlants()).func_76484_a(world, random, randPosX, randPosY, randPosZ);
 		}
 		
 		for(int i = 0; i < 1; i++){
-			int randPosX = chunkX + random.nextInt(16);
+			int randPosX = blockX + random.nextInt(16);
 			int randPosY = random.nextInt(65);
-			int randPosZ = chunkZ + random.nextInt(16);
+			int randPosZ = blockZ + random.nextInt(16);
 
 			(new WorldGenSaltMine()).func_76484_a(world, random, randPosX, randPosY, randPosZ);
 		}

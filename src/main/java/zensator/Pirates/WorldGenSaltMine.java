@@ -18,7 +18,7 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 public class WorldGenSaltMine extends WorldGenerator {
 	Block salt = koadmastersPirates.saltBlock;
 	int size = 7;
-	int hight = 4;
+	int height = 4;
 	int InXpos = 0;
 	int InYpos = 0;
 	int InZpos = 0;
@@ -27,16 +27,16 @@ public class WorldGenSaltMine extends WorldGenerator {
 		// Half of all calls place nothing.
 		if(random.nextInt(2) == 0){
 			
-			// size spans 5 to 8 and hight spans 3 to 6; both must stay at least 3 so the
-			// nextInt(size - 2) and nextInt(hight - 2) calls below get a positive bound.
+			// size spans 5 to 8 and height spans 3 to 6; both must stay at least 3 so the
+			// nextInt(size - 2) and nextInt(height - 2) calls below get a positive bound.
 			size = random.nextInt(4) + 5;
-			hight = random.nextInt(4) + 3;
+			height = random.nextInt(4) + 3;
 			
 			// Only six blocks are sampled: below the origin, above it and at the far corners. The
 			// chamber between them may still cut into air or water.
-			if(world.func_147439_a(x,  y - 1, z) == Blocks.field_150348_b && world.func_147439_a(x, y + hight, z) == Blocks.field_150348_b &&
-			world.func_147439_a(x - 1, y - 1, z) == Blocks.field_150348_b && world.func_147439_a(x + size, y + hight, z) == Blocks.field_150348_b &&
-			world.func_147439_a(x, y - 1, z - 1) == Blocks.field_150348_b && world.func_147439_a(x, y + hight, z + size) == Blocks.field_150348_b){
+			if(world.func_147439_a(x,  y - 1, z) == Blocks.field_150348_b && world.func_147439_a(x, y + height, z) == Blocks.field_150348_b &&
+			world.func_147439_a(x - 1, y - 1, z) == Blocks.field_150348_b && world.func_147439_a(x + size, y + height, z) == Blocks.field_150348_b &&
+			world.func_147439_a(x, y - 1, z - 1) == Blocks.field_150348_b && world.func_147439_a(x, y + height, z + size) == Blocks.field_150348_b){
 				generateBase(world, random, x, y, z);
 				return true;
 			} else {
@@ -48,7 +48,7 @@ public class WorldGenSaltMine extends WorldGenerator {
 	}
 	/**
 	 * Each salt layer places a block with a 3 in 4 chance, so shells come out ragged. Floor and
-	 * ceiling span (size + 1) squared; the outer rims at y - 1, y + hight + 2 and one step past
+	 * ceiling span (size + 1) squared; the outer rims at y - 1, y + height + 2 and one step past
 	 * each wall are inset by one, rounding the edges.
 	 */
 	private void generateBase(World world, Random random, int x, int y, int z) {
@@ -62,7 +62,7 @@ public class WorldGenSaltMine extends WorldGenerator {
 		for (int Xplace = x; Xplace <= x + size; Xplace++) {
 			for (int Zplace = z; Zplace <= z + size; ++Zplace) {
 				if(randomChance(random)){
-					world.func_147449_b(Xplace, y + 1 + hight, Zplace, salt);
+					world.func_147449_b(Xplace, y + 1 + height, Zplace, salt);
 				}
 			}
 		}
@@ -76,11 +76,11 @@ public class WorldGenSaltMine extends WorldGenerator {
 		for (int Xplace = x + 1; Xplace <= x + size - 1; Xplace++) {
 			for (int Zplace = z + 1; Zplace <= z + size - 1; ++Zplace) {
 				if(randomChance(random)){
-					world.func_147449_b(Xplace, y + 2 + hight, Zplace, salt);
+					world.func_147449_b(Xplace, y + 2 + height, Zplace, salt);
 				}
 			}
 		}
-		for (int Yplace = y + 1; Yplace <= y + 1 + hight; Yplace++) {
+		for (int Yplace = y + 1; Yplace <= y + 1 + height; Yplace++) {
 			for (int Xplace = x; Xplace <= x + size; ++Xplace) {
 				if(randomChance(random)){
 					world.func_147449_b(Xplace, Yplace, z, salt);
@@ -102,7 +102,7 @@ public class WorldGenSaltMine extends WorldGenerator {
 				}
 			}
 		}
-		for (int Yplace = y + 1; Yplace <= y + hight; Yplace++) {
+		for (int Yplace = y + 1; Yplace <= y + height; Yplace++) {
 			for (int Xplace = x + 1; Xplace <= x + size - 1; ++Xplace) {
 				if(randomChance(random)){
 					world.func_147449_b(Xplace, Yplace, z - 1, salt);
@@ -128,7 +128,7 @@ public class WorldGenSaltMine extends WorldGenerator {
 		// Two in three chambers are refilled. The interior becomes salt, stone or air, and
 		// existing salt is never cleared.
 		if(random.nextInt(3) != 2){
-			for (int Yplace = y + 1; Yplace <= y + hight; Yplace++) {
+			for (int Yplace = y + 1; Yplace <= y + height; Yplace++) {
 				for (int Xplace = x; Xplace <= x + size; ++Xplace) {
 					for (int Zplace = z; Zplace <= z + size; ++Zplace) {
 						if(randomChance(random)){
@@ -150,7 +150,7 @@ public class WorldGenSaltMine extends WorldGenerator {
 		} else {
 			// The remaining third is hollowed, starting at y, with existing salt kept. Each other
 			// block is removed with a 1 in 3 chance, then up to 21 scattered items are placed.
-			for (int Yplace = y; Yplace <= y + hight; Yplace++) {
+			for (int Yplace = y; Yplace <= y + height; Yplace++) {
 				for (int Xplace = x; Xplace <= x + size; ++Xplace) {
 					for (int Zplace = z; Zplace <= z + size; ++Zplace) {
 						if(world.func_147439_a(Xplace, Yplace, Zplace) != koadmastersPirates.saltBlock){
@@ -213,10 +213,10 @@ public class WorldGenSaltMine extends WorldGenerator {
 		}
 	}
 	private void getRandomLocationInside(Random random, int x, int y, int z) {
-		// Offsets fall in 1 to size - 2 and 1 to hight - 2, which keeps points off the x and z
+		// Offsets fall in 1 to size - 2 and 1 to height - 2, which keeps points off the x and z
 		// faces. For example, size 5 yields offsets 1 to 3.
 		InXpos = x + random.nextInt(size - 2) + 1;
-		InYpos = y + random.nextInt(hight - 2) + 1;
+		InYpos = y + random.nextInt(height - 2) + 1;
 		InZpos = z + random.nextInt(size - 2) + 1;
 	}
 	private boolean randomChance(Random random) {

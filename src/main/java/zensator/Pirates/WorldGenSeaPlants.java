@@ -11,40 +11,40 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 public class WorldGenSeaPlants extends WorldGenerator {
 
 	public boolean func_76484_a(World world, Random random, int x, int y, int z) {
-		int yr;
-        int zr;
+		int dy;
+        int dx;
 
 		// Nothing is placed unless seaweed can stay at the origin itself.
 		if (koadmastersPirates.seaWeed.func_149718_j(world, x, y, z)) {
 
-			for (yr = 0; yr < 2; ++yr) {
+			for (dy = 0; dy < 2; ++dy) {
 
-				for (zr = 0; zr < 22; ++zr) {
+				for (dx = 0; dx < 22; ++dx) {
 					
-					for (int xr = 0; xr < 22; ++xr) {
+					for (int dz = 0; dz < 22; ++dz) {
 						
-						int ran = random.nextInt(3);
+						int plantRoll = random.nextInt(3);
 						
 						// Each spot that passes the placement check gets a plant two times in
 						// three. Of those, 1 in 20 becomes kelp, with metadata 8 to 15. Only 1 in
 						// 400 becomes anem.
-						if (koadmastersPirates.seaWeed.func_149718_j(world, x + zr, y + yr, z + xr) && ran != 0) { 
-							int rand = random.nextInt(20);
-							int rander = random.nextInt(8) + 8;
-							if(rand == 0){
-								int randererer = random.nextInt(20);
-								if(randererer == 0){
-									if (koadmastersPirates.anem.func_149718_j(world, x + zr, y + yr, z + xr)) { 	
-									world.func_147449_b(zr + x, yr + y, xr + z, koadmastersPirates.anem);
+						if (koadmastersPirates.seaWeed.func_149718_j(world, x + dx, y + dy, z + dz) && plantRoll != 0) { 
+							int kindRoll = random.nextInt(20);
+							int kelpMeta = random.nextInt(8) + 8;
+							if(kindRoll == 0){
+								int anemRoll = random.nextInt(20);
+								if(anemRoll == 0){
+									if (koadmastersPirates.anem.func_149718_j(world, x + dx, y + dy, z + dz)) { 	
+									world.func_147449_b(dx + x, dy + y, dz + z, koadmastersPirates.anem);
 									}
 								} else {
-									if (koadmastersPirates.kelp.func_149718_j(world, x + zr, y + yr, z + xr)) { 	
-									world.func_147449_b(zr + x, yr + y, xr + z, koadmastersPirates.kelp);
-									world.func_72921_c(zr + x, yr + y, xr + z, rander, 2);
+									if (koadmastersPirates.kelp.func_149718_j(world, x + dx, y + dy, z + dz)) { 	
+									world.func_147449_b(dx + x, dy + y, dz + z, koadmastersPirates.kelp);
+									world.func_72921_c(dx + x, dy + y, dz + z, kelpMeta, 2);
 									}
 								}
 							} else {
-							world.func_147449_b(zr + x, yr + y, xr + z, koadmastersPirates.seaWeed);
+							world.func_147449_b(dx + x, dy + y, dz + z, koadmastersPirates.seaWeed);
 							}
 						}
 					}
