@@ -73,8 +73,6 @@ public class BlockCucumberParent extends BlockCrops {
          return true;
        }
 
-       ItemStack fruit = new ItemStack(koadmastersPirates.cucumberFruit);
-
        // When the "doTileDrops" rule is off, no fruit spawns and the value is left at 10.
        if (world.field_72995_K ||
                !world.func_82736_K().func_82766_b("doTileDrops")) {
@@ -85,15 +83,14 @@ public class BlockCucumberParent extends BlockCrops {
        double offsetX = (world.field_73012_v.nextFloat() * spread) + ((1.0F - spread) * 0.5D);
        double offsetY = (world.field_73012_v.nextFloat() * spread) + ((1.0F - spread) * 0.5D);
        double offsetZ = (world.field_73012_v.nextFloat() * spread) + ((1.0F - spread) * 0.5D);
-       EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, fruit);
+       EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, new ItemStack(koadmastersPirates.cucumberFruit));
        entityitem.field_145804_b = 10;
        world.func_72838_d(entityitem);
 
 
        // nextInt(3) gives 0, 1 or 2, so two times in three the value drops back to 7; otherwise it
        // stays at 10 and can be picked again at once.
-       int roll = world.field_73012_v.nextInt(3);
-         if (roll < 2) {
+         if (world.field_73012_v.nextInt(3) < 2) {
             world.func_72921_c(x,y,z, 7, 3);
           }
      }

@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -128,8 +127,7 @@ public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer play
     // The cast requires a TileEntityCursedChest at this position; any other tile entity type
     // throws.
     TileEntityCursedChest chest = (TileEntityCursedChest) world.func_147438_o(x, y, z);
-    IInventory chest2 = chest;
-    player.func_71007_a(chest2);
+    player.func_71007_a(chest);
     return true;
 }
 

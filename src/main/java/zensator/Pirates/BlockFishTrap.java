@@ -81,8 +81,7 @@ private void setDefaultDirection(World world, int x, int y, int z) {
     }
 
     // The cast requires a TileEntityFishTrap here; func_149915_a creates one for every placement.
-    TileEntityFishTrap fishTrap = (TileEntityFishTrap)entity;
-    fishTrap.setFrontDirection(direction);
+    ((TileEntityFishTrap)entity).setFrontDirection(direction);
    }
 
 
@@ -138,7 +137,7 @@ public void func_149689_a(World world, int x, int y, int z, EntityLivingBase ent
     // Yaw is turned into a quarter: floor(yaw * 4 / 360 + 0.5) & 3. Yaw 90 gives floor(1.5) = 1,
     // so direction 5. Yaw -90 gives floor(-0.5) = -1, and -1 & 3 = 3, so direction 4. The mask
     // keeps facing within 0 to 3, so the default case is never reached.
-    int facing = MathHelper.func_76128_c((double)(entityLiving.field_70177_z * 4F / 360F) + 0.5D) & 3;
+    int facing = MathHelper.func_76128_c(entityLiving.field_70177_z * 4F / 360F + 0.5D) & 3;
     TileEntity entity = world.func_147438_o(x, y, z);
     switch (facing) {
     case 0:

@@ -174,7 +174,7 @@ public class BlockSmelter extends BlockContainer
     {
         // Turns the placer's yaw into a quarter from 0 to 3. For example, yaw 90 gives floor(1.5)
         // = 1 and facing 5. Yaw 350 gives floor(4.39) = 4, and 4 & 3 = 0, so facing 2.
-        int facing = MathHelper.func_76128_c((double) (entityLiving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int facing = MathHelper.func_76128_c(entityLiving.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 
         TileEntity tileentity = world.func_147438_o(x, y, z);
         switch (facing)

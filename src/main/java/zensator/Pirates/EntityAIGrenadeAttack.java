@@ -121,11 +121,11 @@ public class EntityAIGrenadeAttack extends EntityAIBase
     		EntitySnowball entitysnowball = new EntitySnowball(this.worldObj, this.entityHost);
         	
         	double d0 = this.attackTarget.field_70165_t - this.entityHost.field_70165_t;
-        	double d1 = this.attackTarget.field_70163_u + (double)this.attackTarget.func_70047_e() - 1.100000023841858D - entitysnowball.field_70163_u;
+        	double d1 = this.attackTarget.field_70163_u + this.attackTarget.func_70047_e() - 1.100000023841858D - entitysnowball.field_70163_u;
         	double d2 = this.attackTarget.field_70161_v - this.entityHost.field_70161_v;
         	// Aims higher by 0.2 per block of horizontal distance to make up for the drop.
         	float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-        	entitysnowball.func_70186_c(d0, d1 + (double)f1, d2, 1.6F, 12.0F);
+        	entitysnowball.func_70186_c(d0, d1 + f1, d2, 1.6F, 12.0F);
         	this.worldObj.func_72956_a(this.entityHost, "random.bow", 1.0F, 1.0F / (this.entityHost.func_70681_au().nextFloat() * 0.4F + 0.8F));
         	this.worldObj.func_72838_d(entitysnowball);
     	}

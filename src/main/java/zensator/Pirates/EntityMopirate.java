@@ -35,10 +35,10 @@ public class EntityMopirate extends EntityMob
 	protected void shoot(EntityThrowable shot, EntityLivingBase target)
 	{
 		double d0 = target.field_70165_t - this.field_70165_t;
-		double d1 = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D - shot.field_70163_u;
+		double d1 = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - shot.field_70163_u;
 		double d2 = target.field_70161_v - this.field_70161_v;
 		float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-		shot.func_70186_c(d0, d1 + (double)f1, d2, 1.6F, 1.0F);
+		shot.func_70186_c(d0, d1 + f1, d2, 1.6F, 1.0F);
 		this.field_70170_p.func_72956_a(this, "random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 		this.field_70170_p.func_72838_d(shot);
 	}

@@ -95,7 +95,7 @@ public class TileEntityCursedChest extends TileEntity  implements IInventory{
 					// Nearby mobs of the spawned class are counted inside the block's box, grown
 					// by double the spawn range horizontally and 4 vertically. At 12 or more, the
 					// chest waits for a fresh delay.
-					int nearby = field_145850_b.func_72872_a(entity.getClass(), AxisAlignedBB.func_72330_a(field_145851_c, field_145848_d, field_145849_e, field_145851_c + 1, field_145848_d + 1, field_145849_e + 1).func_72314_b((double)(spawnRange * 2), 4D, (double)(spawnRange * 2))).size();
+					int nearby = field_145850_b.func_72872_a(entity.getClass(), AxisAlignedBB.func_72330_a(field_145851_c, field_145848_d, field_145849_e, field_145851_c + 1, field_145848_d + 1, field_145849_e + 1).func_72314_b(spawnRange * 2, 4D, spawnRange * 2)).size();
 					if(nearby >= 12){
 						updateDelay();
 						return;
@@ -103,10 +103,9 @@ public class TileEntityCursedChest extends TileEntity  implements IInventory{
 					if(entity != null){
 						// The spawn offset lies within ±4 blocks on X and Z, and is -1, 0 or +1 on
 						// Y.
-						double spawnX = (double)field_145851_c + (field_145850_b.field_73012_v.nextDouble() - field_145850_b.field_73012_v.nextDouble())*(double)4;
-						double spawnY = (double)field_145848_d + (double)field_145850_b.field_73012_v.nextInt(3) - 1D;
-						double spawnZ = (double)field_145849_e + (field_145850_b.field_73012_v.nextDouble() - field_145850_b.field_73012_v.nextDouble())*(double)4;
-						EntityGhostPirate ghostPirate = entity instanceof EntityGhostPirate ? (EntityGhostPirate)entity : null;
+						double spawnX = field_145851_c + (field_145850_b.field_73012_v.nextDouble() - field_145850_b.field_73012_v.nextDouble())*spawnRange;
+						double spawnY = field_145848_d + field_145850_b.field_73012_v.nextInt(3) - 1D;
+						double spawnZ = field_145849_e + (field_145850_b.field_73012_v.nextDouble() - field_145850_b.field_73012_v.nextDouble())*spawnRange;
 						entity.func_70012_b(spawnX, spawnY, spawnZ, field_145850_b.field_73012_v.nextFloat() * 360F, 0.0F);
 						pirate1.func_70012_b(spawnX, spawnY, spawnZ, field_145850_b.field_73012_v.nextFloat() * 360F, 0.0F);
 						pirate2.func_70012_b(spawnX, spawnY, spawnZ, field_145850_b.field_73012_v.nextFloat() * 360F, 0.0F);
@@ -140,7 +139,7 @@ public class TileEntityCursedChest extends TileEntity  implements IInventory{
 		// The array is rebuilt at 27 slots, not the constructor's 36.
 		chestContents = new ItemStack[func_70302_i_()];
 		for(int i = 0; i < nbttaglist.func_74745_c(); i++){
-			NBTTagCompound nbttagcompound1 = (NBTTagCompound)nbttaglist.func_150305_b(i);
+			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
 			// The mask reads the slot byte as 0..255, and the next check drops anything of 27 or
 			// more.
 			int slot = nbttagcompound1.func_74771_c("Slot") & 0xff;
@@ -256,7 +255,7 @@ public class TileEntityCursedChest extends TileEntity  implements IInventory{
 		{
 			return false;
 		}
-		return player.func_70092_e((double)field_145851_c + 0.5D, (double)field_145848_d + 0.5D, (double)field_145849_e + 0.5D) <= 64D;
+		return player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64D;
 	}
 	
     public void openChest() {

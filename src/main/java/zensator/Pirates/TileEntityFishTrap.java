@@ -344,7 +344,7 @@ public class TileEntityFishTrap extends TileEntity implements IInventory{
 		{
 			return false;
 		}
-		return player.func_70092_e((double) field_145851_c + 0.5D, (double) field_145848_d + 0.5D, (double) field_145849_e + 0.5D) <= 64.0D;
+		return player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	@Override

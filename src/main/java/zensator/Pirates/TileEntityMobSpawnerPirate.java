@@ -94,8 +94,8 @@ extends TileEntity
 						return;
 					}
 					int nearbyCount = this.field_145850_b.func_72872_a(mob.getClass(), 
-							AxisAlignedBB.func_72330_a((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e, 
-									(double)(this.field_145851_c + 1), (double)(this.field_145848_d + 1), (double)(this.field_145849_e + 1)).func_72314_b(
+							AxisAlignedBB.func_72330_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, 
+									this.field_145851_c + 1, this.field_145848_d + 1, this.field_145849_e + 1).func_72314_b(
 											this.spawnRange * 2, 4.0D, this.spawnRange * 2)).size();
 
 					// Stop when 12 or more mobs of the same class are already in the box around
@@ -109,9 +109,9 @@ extends TileEntity
 					{
 						// Position is up to 4 blocks away on x and z and one block below to one
 						// block above on y; the extra pirates share this spot.
-						double x = this.field_145851_c + (this.field_145850_b.field_73012_v.nextDouble() - this.field_145850_b.field_73012_v.nextDouble()) * 4.0D;
+						double x = this.field_145851_c + (this.field_145850_b.field_73012_v.nextDouble() - this.field_145850_b.field_73012_v.nextDouble()) * this.spawnRange;
 						double y = this.field_145848_d + this.field_145850_b.field_73012_v.nextInt(3) - 1;
-						double z = this.field_145849_e + (this.field_145850_b.field_73012_v.nextDouble() - this.field_145850_b.field_73012_v.nextDouble()) * 4.0D;
+						double z = this.field_145849_e + (this.field_145850_b.field_73012_v.nextDouble() - this.field_145850_b.field_73012_v.nextDouble()) * this.spawnRange;
 						EntityMopirate living = (EntityMopirate)((mob instanceof EntityMopirate) ? mob : null);
 						mob.func_70012_b(x, y, z, this.field_145850_b.field_73012_v.nextFloat() * 360.0F, 0.0F);
 						pirate1.func_70012_b(x, y, z, this.field_145850_b.field_73012_v.nextFloat() * 360.0F, 0.0F);

@@ -247,7 +247,7 @@ public class TileEntityRope extends TileEntity implements IInventory
     
     public boolean anyPlayerInRange()
     {
-        return this.field_145850_b.func_72977_a((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D, 1.0D) != null;
+        return this.field_145850_b.func_72977_a(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D, 1.0D) != null;
     }
     /**
      * Works only while a player is next to the block or a rat wheel powers it.
@@ -548,7 +548,7 @@ public class TileEntityRope extends TileEntity implements IInventory
     {
         // Players may use the inventory only while this tile is still at its position and they are
         // within 8 blocks, which is 64 squared.
-        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
     }
 
    

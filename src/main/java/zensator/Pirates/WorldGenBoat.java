@@ -318,8 +318,7 @@ public class WorldGenBoat extends WorldGenerator {
             }
             // Written after the loot loop, so slot 1 always ends up holding this item, replacing
             // any loot rolled there.
-            ItemStack ish = new ItemStack(koadmastersPirates.DavyCode, 1);
-            chest.func_70299_a(1, ish);
+            chest.func_70299_a(1, new ItemStack(koadmastersPirates.DavyCode, 1));
 			// Spawner sits at z-1, on the other side of the mast from the chest at z+1.
 			world.func_147449_b(x +3, y, z -1, koadmastersPirates.MobSpawnerPirate);
 
@@ -600,8 +599,7 @@ public class WorldGenBoat extends WorldGenerator {
 	                    chest.func_70299_a(r.nextInt(chest.func_70302_i_()), stack);
 	                }
 	            }
-	            ItemStack ish = new ItemStack(koadmastersPirates.DavyCode, 1);
-	            chest.func_70299_a(1, ish);
+	            chest.func_70299_a(1, new ItemStack(koadmastersPirates.DavyCode, 1));
 				world.func_147449_b(x - 3, y, z + 1, koadmastersPirates.MobSpawnerPirate);
 	            TileEntityMobSpawnerPirate spawner = (TileEntityMobSpawnerPirate)world.func_147438_o(x - 3, y, z + 1);
 	            if (spawner != null)
